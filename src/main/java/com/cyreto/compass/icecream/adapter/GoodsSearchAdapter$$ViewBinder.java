@@ -1,0 +1,43 @@
+package com.cyreto.compass.icecream.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.cyreto.compass.icecream.R;
+
+/**
+ * Binds seven views, including the cart icon. All ids are required in the search item layout.
+ */
+public class GoodsSearchAdapter$$ViewBinder<T extends com.cyreto.compass.icecream.adapter.GoodsSearchAdapter> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.ivImage, "field 'ivImage'");
+    target.ivImage = finder.castView(view, R.id.ivImage, "field 'ivImage'");
+    view = finder.findRequiredView(source, R.id.flContainer, "field 'flContainer'");
+    target.flContainer = finder.castView(view, R.id.flContainer, "field 'flContainer'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tvPrice, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.llContainer, "field 'llContainer'");
+    target.llContainer = finder.castView(view, R.id.llContainer, "field 'llContainer'");
+    view = finder.findRequiredView(source, R.id.tvNo, "field 'tvNo'");
+    target.tvNo = finder.castView(view, R.id.tvNo, "field 'tvNo'");
+    // ivCart must exist because the adapter registers a child click on its id.
+    view = finder.findRequiredView(source, R.id.ivCart, "field 'ivCart'");
+    target.ivCart = finder.castView(view, R.id.ivCart, "field 'ivCart'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.ivImage = null;
+    target.flContainer = null;
+    target.tvTitle = null;
+    target.tvPrice = null;
+    target.llContainer = null;
+    target.tvNo = null;
+    target.ivCart = null;
+  }
+}
