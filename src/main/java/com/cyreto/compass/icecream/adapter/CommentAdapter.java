@@ -66,9 +66,9 @@ public class CommentAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
         mDataManager.setValueToView(tvTime, bean.getCreateTime());
         mDataManager.setValueToView(tvZan, bean.getLikesNumber());
 
-        // An isLike value of "2" shows the red like icon. Any other value, including blank, shows
+        // An isLike value of "1" shows the red like icon. Any other value, including blank, shows
         // the plain icon.
-        if (!ZStringUtil.isBlank(bean.getIsLike()) && bean.getIsLike().equals("2")) {
+        if (!ZStringUtil.isBlank(bean.getIsLike()) && bean.getIsLike().equals("1")) {
             ivZan.setImageResource(R.mipmap.zanred);
         } else {
             ivZan.setImageResource(R.mipmap.zan);

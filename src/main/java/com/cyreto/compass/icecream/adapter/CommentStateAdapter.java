@@ -63,8 +63,8 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
         mDataManager.setValueToView(tvCountZan, bean.getLikesNumber());
         mDataManager.setValueToView(tvCountComment, bean.getCommentNumber());
         mDataManager.setValueToView(tvTime, TimeUtils.getFriendlyTimeSpanByNow(mContext, bean.getCreateTime()));
-        // isLike "2" shows the highlighted like icon
-        if(!ZStringUtil.isBlank(bean.getIsLike()) && bean.getIsLike().equals("2")) {
+        // isLike "1" shows the highlighted like icon
+        if(!ZStringUtil.isBlank(bean.getIsLike()) && bean.getIsLike().equals("1")) {
             ivZan.setImageResource(R.mipmap.zanred);
         } else {
             ivZan.setImageResource(R.mipmap.zan);
@@ -142,8 +142,6 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
             // at all.
             if (appUtils.doLoginJudge(mContext)) {
                 // An isLike of "1" sends a cancel request, and every other value sends a like.
-                // This branch uses "1" while the icon above uses "2", so the two tests are
-                // independent.
                 if(!ZStringUtil.isBlank(bean.getIsLike()) && bean.getIsLike().equals("1")) {
                     Map<String, String> map = new HashMap<>();
                     // Type "4" is sent with the comment's id as fkId for both the like and the
@@ -188,8 +186,8 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
-        // This click handler uses a field named bean, not the item at the given position.
         bundle.putString("id", bean.getFkId());
         bundle.putString("from", "二级评论");
         bundle.putString("name", bean.getName());
@@ -200,9 +198,10 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        // The copy sheet is shown only when the content is not blank. Returning false leaves the
-        // long press unconsumed.
-        if(!ZStringUtil.isBlank(bean.getContent())) {
+        SuperBean bean = mDataList.get(position);
+        // The copy sheet is shown only when the comment text is not blank. Returning false leaves
+        // the long press unconsumed.
+        if(!ZStringUtil.isBlank(bean.getRemark())) {
             List<String> list = new ArrayList<>();
             list.add("复制内容");
             new UIActionSheetDialog(mContext)
@@ -210,7 +209,7 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
                     .addSheetItemList(list,null,position1 -> {
                         switch (list.get(position1)) {
                             case "复制内容":
-                                mDataManager.copyToClipboard(bean.getContent());
+                                mDataManager.copyToClipboard(bean.getRemark());
                                 mDataManager.showToast("内容已复制");
                                 break;
                         }

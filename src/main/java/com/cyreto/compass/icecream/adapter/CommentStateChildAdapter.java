@@ -52,8 +52,8 @@ public class CommentStateChildAdapter extends BaseAppAdapter<SuperBean, BaseView
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
-        // This click handler uses a field named bean, not the item at the given position.
         bundle.putString("id", bean.getFkId());
         bundle.putString("from", "二级评论");
         bundle.putString("name", bean.getName());

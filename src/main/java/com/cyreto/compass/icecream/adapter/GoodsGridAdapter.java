@@ -69,6 +69,7 @@ public class GoodsGridAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = getItem(position);
         Bundle bundle = new Bundle();
         // The detail screen receives goods id, or fkId when that is blank.
         if (!ZStringUtil.isBlank(bean.getGoodsId())) {

@@ -44,6 +44,7 @@ public class GoodsHotAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> i
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         bundle.putString("id", bean.getGoodsId());
         // The detail screen always gets the fixed default source literal from this list.

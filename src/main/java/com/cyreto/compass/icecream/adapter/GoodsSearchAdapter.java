@@ -73,6 +73,7 @@ public class GoodsSearchAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         // id falls back to fkId when goodsId is blank.
         if (!ZStringUtil.isBlank(bean.getGoodsId())) {

@@ -149,6 +149,7 @@ public class GoodsSearchPartsAdapter extends BaseAppAdapter<SuperBean, BaseViewH
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         // The detail id falls back to the entry's other id field when the goods id is blank.
         if (!ZStringUtil.isBlank(bean.getGoodsId())) {

@@ -56,6 +56,7 @@ public class GoodsTaocanAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("id",  bean.getGoodsId());
         // The source is always the package label, whatever the row holds.

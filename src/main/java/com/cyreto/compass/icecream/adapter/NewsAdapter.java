@@ -40,6 +40,7 @@ public class NewsAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         // Opening detail needs a logged-in user; when doLoginJudge fails the tap does nothing
         // further.
         if (!appUtils.doLoginJudge(mContext)) {

@@ -50,6 +50,7 @@ public class NewsGridAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> i
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         // Items opened from the favourites list carry the news id in fkId
         if (!ZStringUtil.isBlank(from) && from.equals("收藏")) {

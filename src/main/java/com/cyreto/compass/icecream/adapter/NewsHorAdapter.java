@@ -50,6 +50,7 @@ public class NewsHorAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         // The detail screen reads the news id from the "id" extra.
         bundle.putString("id", bean.getId());

@@ -60,6 +60,7 @@ public class NewsHotAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        SuperBean bean = mDataList.get(i);
         Bundle bundle = new Bundle();
         // The detail screen reads the item's id from the "id" key.
         bundle.putString("id", bean.getId());

@@ -49,6 +49,7 @@ public class NewsMenuAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> i
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        SuperBean bean = mDataList.get(i);
         Bundle bundle = new Bundle();
         // The tab screen reads "id" and "title", so both keys must be kept in step with it.
         bundle.putString("id", bean.getId());

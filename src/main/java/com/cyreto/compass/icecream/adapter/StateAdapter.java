@@ -338,6 +338,7 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         bundle.putString("from", from);
         bundle.putString("id", bean.getId());

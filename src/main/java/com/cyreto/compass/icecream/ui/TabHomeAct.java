@@ -101,14 +101,14 @@ public class TabHomeAct extends BaseAppActivity {
                     // switchContent calls hide it rather than stacking another on top.
                     fragmentManager.beginTransaction().add(R.id.main_container, shopFrag).commit();
                     fragmentUtil.mContent = shopFrag;
-                    // Every button is set by hand, so ShopTabFrag opens with button 2 shown,
-                    // although a click on button 2 opens DeviceFrag. currentIndex stays 1 on this
-                    // path.
+                    // Every button is set by hand, so ShopTabFrag opens with its own button 4
+                    // checked, and currentIndex follows it.
                     radioButton1.setChecked(false);
-                    radioButton2.setChecked(true);
+                    radioButton2.setChecked(false);
                     radioButton3.setChecked(false);
-                    radioButton4.setChecked(false);
+                    radioButton4.setChecked(true);
                     radioButton5.setChecked(false);
+                    currentIndex = 4;
                     break;
             }
         } else {
@@ -259,15 +259,14 @@ public class TabHomeAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         switch (event.getFlag()) {
-            // Opens ShopTabFrag and checks button 2, the same mapping as the pingtuan entry, which
-            // is not the same as a click on button 2.
+            // Opens ShopTabFrag and checks button 4, the same as a click on button 4.
             case EventTags.REFRESH_GOTO_SHOP: {
                 if (shopFrag == null) {
                     shopFrag = new ShopTabFrag();
                 }
                 fragmentUtil.switchContent(shopFrag, R.id.main_container, fragmentManager);
-                currentIndex = 2;
-                radioButton2.setChecked(true);
+                currentIndex = 4;
+                radioButton4.setChecked(true);
                 break;
             }
         }

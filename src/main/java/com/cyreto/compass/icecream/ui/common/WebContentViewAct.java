@@ -84,7 +84,7 @@ public class WebContentViewAct extends BaseAppActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings.setMediaPlaybackRequiresUserGesture(true);
         }
-        wvHtml.loadContent(bean.getDepict());
+        wvHtml.loadContent(bean.getContent());
         wvHtml.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

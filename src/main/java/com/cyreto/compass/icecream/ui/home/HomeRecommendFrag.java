@@ -25,6 +25,7 @@ import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.BannerBean;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.home.news.NewsHotListAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -39,6 +40,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -314,12 +316,15 @@ public class HomeRecommendFrag extends BaseAppListFragment {
     }
 
     /**
-     * Only llMoreNews is handled; clicks on llMoreGoods are bound to this method but do nothing.
+     * llMoreNews opens the hot news list; llMoreGoods asks TabHomeAct to open the shop tab.
      */
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.llMoreNews:
                 gotoActivity(NewsHotListAct.class);
+                break;
+            case R.id.llMoreGoods:
+                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_GOTO_SHOP));
                 break;
         }
     }

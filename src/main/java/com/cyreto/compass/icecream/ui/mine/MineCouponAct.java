@@ -120,8 +120,9 @@ public class MineCouponAct extends BaseAppListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Only flag 258 reloads the coupon list; other flags are ignored.
-        if (event.getFlag() == 258) {
+        // Only flag 277, posted when a coupon is claimed, reloads the coupon list; other flags
+        // are ignored.
+        if (event.getFlag() == 277) {
             resetRefresh();
         }
     }

@@ -42,7 +42,7 @@ import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 
 /**
- * Detail screen for one item whose id is id_2. The item is fetched from the server, a spec
+ * Detail screen for one item whose id is id. The item is fetched from the server, a spec
  * (currentGuige) is picked, and the chosen quantity and spec are then sent either to the cart or
  * on to OrderConfirmAct.
  */
@@ -155,7 +155,7 @@ public class GoodsDetailAct extends BaseAppActivity {
         // On failure, hideLoding is never reached and isLoaded stays false. The next call
         // therefore shows the loading indicator again.
         mModel.request(
-                apiService.requestGoodsDetail(id_2),
+                apiService.requestGoodsDetail(id),
                 new ZnzHttpListener() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
@@ -259,7 +259,8 @@ public class GoodsDetailAct extends BaseAppActivity {
                                 }
                                 mDataManager.setValueToView(tvGuige, currentGuige.getGoodsSpecifName());
                                 // This line always uses the spec's own price, while tvPrice above
-                                // shows getMinDepositPrice. A 264 event updates only this line.
+                                // shows getMinDepositPrice. A 264 event updates this line and
+                                // tvGuige, not tvPrice.
                                 mDataManager.setValueToView(tvPriceOrgain, getString(R.string.shoujia) + " " + getString(R.string.money_unit) + currentGuige.getGoodsSpecifPrice());
                             }
                             wvHtml.loadContent(bean.getGoodsDetails());
@@ -358,12 +359,13 @@ public class GoodsDetailAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh update) {
         // Flag 264 selects the spec whose id equals the event's value and unchecks every other
-        // spec. An id that matches nothing leaves every spec unchecked, and currentGuige and the
-        // price line unchanged.
+        // spec. An id that matches nothing leaves every spec unchecked, and currentGuige, tvGuige
+        // and the price line unchanged.
         if (update.getFlag() == 264 && !bean.getGoodsSpecifPriceList().isEmpty()) {
             for (SuperBean superBean : bean.getGoodsSpecifPriceList()) {
                 if (superBean.getGoodsSpecifPriceId().equals(update.getValue())) {
                     currentGuige = superBean;
+                    mDataManager.setValueToView(tvGuige, currentGuige.getGoodsSpecifName());
                     mDataManager.setValueToView(tvPriceOrgain, getString(R.string.shoujia) + " " + getString(R.string.money_unit) + currentGuige.getGoodsSpecifPrice());
                     superBean.setChecked(true);
                 } else {
@@ -414,7 +416,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                                 break;
                         }
                     }
-                    map.put("id", id_2);
+                    map.put("id", id);
                     mModel.request(
                             apiService.requestFavCancel(map),
                             new ZnzHttpListener() {
@@ -449,7 +451,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                                 break;
                         }
                     }
-                    map.put("fkId", id_2);
+                    map.put("fkId", id);
                     mModel.request(
                             apiService.requestFav(map),
                             new ZnzHttpListener() {
@@ -479,7 +481,7 @@ public class GoodsDetailAct extends BaseAppActivity {
             case R.id.llShare: {
                 // The share link is the share base URL plus the goods id as a query parameter. The
                 // second argument is always an empty string.
-                mDataManager.openShare(appUtils.getShareUrl() + "goodDetail.html?id=" + id_2, "");
+                mDataManager.openShare(appUtils.getShareUrl() + "goodDetail.html?id=" + id, "");
                 break;
             }
             case R.id.llKefu: {
@@ -507,7 +509,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                     }
                     Map<String, String> map = new HashMap<>();
                     map.put("type", "GOODS");
-                    map.put("goodsId", id_2);
+                    map.put("goodsId", id);
                     map.put("num", bean.getCount());
                     map.put("goodsSpecifPriceId", currentGuige.getGoodsSpecifPriceId());
                     mModel.request(
@@ -598,7 +600,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                         if (tag.equals("加入购物车")) {
                             Map<String, String> map = new HashMap<>();
                             map.put("type", "GOODS");
-                            map.put("goodsId", id_2);
+                            map.put("goodsId", id);
                             map.put("num", bean.getCount());
                             map.put("goodsSpecifPriceId", currentGuige.getGoodsSpecifPriceId());
                             mModel.request(

@@ -68,9 +68,9 @@ public class ShopListFrag extends BaseAppFragment {
     protected void initializeVariate() {
         if (getArguments() != null) {
             from = getArguments().getString("from");
-            // id_2 is sent as goodsClassOneId. If there are no arguments it keeps whatever value
+            // id is sent as goodsClassOneId. If there are no arguments it keeps whatever value
             // the base class gives it.
-            id_2 = getArguments().getString("id");
+            id = getArguments().getString("id");
         }
     }
 
@@ -102,7 +102,7 @@ public class ShopListFrag extends BaseAppFragment {
     @Override
     protected void loadDataFromServer() {
         Map<String, Object> params = new HashMap<>();
-        params.put("goodsClassOneId", id_2);
+        params.put("goodsClassOneId", id);
         mModel.request(apiService.requestShopChildHome(JSON.toJSON(params)), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject obj) {

@@ -156,7 +156,7 @@ public class StateDetailAct extends BaseAppActivity {
         if (!isLoaded) {
             showLoding();
         }
-        mModel.request(apiService.requestStateDetail(id_2), new ZnzHttpListener() {
+        mModel.request(apiService.requestStateDetail(id), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject jo) {
                 super.onSuccess(jo);
@@ -232,7 +232,7 @@ public class StateDetailAct extends BaseAppActivity {
                     tabNames.clear();
                     tabNames.add("全部评论");
                     fragmentList.clear();
-                    fragmentList.add(StateCommentFrag.newInstance(from, id_2));
+                    fragmentList.add(StateCommentFrag.newInstance(from, id));
                     commonViewPager.setAdapter(new ViewPageAdapter(getSupportFragmentManager(), tabNames, fragmentList));
                     commonTabLayout.setupWithViewPager(commonViewPager);
                     // The limit equals the page count, here 1, so the comment fragment is kept
@@ -339,11 +339,11 @@ public class StateDetailAct extends BaseAppActivity {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.llBottom:
-                bundle.putString("id", id_2);
+                bundle.putString("id", id);
                 bundle.putString("from", "详情");
                 gotoActivity(CommentPopAct.class, bundle);
                 break;
-            // Likes send bean.getId() as fkId, but favourites below use id_2. The two ids are not
+            // Likes send bean.getId() as fkId, but favourites below use id. The two ids are not
             // checked to be equal.
             case R.id.llZan:
                 if (!ZStringUtil.isBlank(bean.getIsLike())                //0 未点赞 1：已点赞
@@ -397,7 +397,7 @@ public class StateDetailAct extends BaseAppActivity {
                     favCancelMap.put("type", "1");
                     // Cancelling a favourite sends the post id under the key "id". Adding one
                     // sends it under "fkId".
-                    favCancelMap.put("id", id_2);
+                    favCancelMap.put("id", id);
                     mModel.request(apiService.requestFavCancel(favCancelMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
@@ -414,7 +414,7 @@ public class StateDetailAct extends BaseAppActivity {
                     //收藏
                     Map<String, String> deleteMap = new HashMap<>();
                     deleteMap.put("type", "1");
-                    deleteMap.put("fkId", id_2);//点赞或者收藏数据ID（评论ID，帖子ID）
+                    deleteMap.put("fkId", id);//点赞或者收藏数据ID（评论ID，帖子ID）
                     mModel.request(apiService.requestFav(deleteMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {

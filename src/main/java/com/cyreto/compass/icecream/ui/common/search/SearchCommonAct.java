@@ -73,11 +73,12 @@ public class SearchCommonAct extends BaseAppActivity
     protected void initializeVariate()
     {
         // type stays null when the extra is absent and is then passed on as null to every result
-        // fragment.
+        // fragment. It is also kept as "SearchType", which keys this screen's search history.
         if(getIntent().hasExtra("type"))
         {
             type=getIntent().getStringExtra("type");
         }
+        mDataManager.saveTempData("SearchType", type);
         fragment = new SearchHistoryFrag();
         fragmentUtil = new FragmentUtil();
         fragmentManager = getSupportFragmentManager();
@@ -126,9 +127,9 @@ public class SearchCommonAct extends BaseAppActivity
         etSerachHome.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only SEND, DONE or an Enter key-down start a search; the SEARCH action set above
-                // is not in this list.
-                if (actionId == EditorInfo.IME_ACTION_SEND
+                // SEARCH (the action set above), SEND, DONE or an Enter key-down start a search.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || (null != event && (KeyEvent.KEYCODE_ENTER == event.getKeyCode())
                         && (KeyEvent.ACTION_DOWN == event.getAction()))) {
@@ -173,8 +174,8 @@ public class SearchCommonAct extends BaseAppActivity
             bean=new SearchHistoryBean();
             bean.setName(keyword);
             bean.setKeyword(keyword);
-            // The stored history entry takes its type from the "SearchType" temp value, not from
-            // the type extra.
+            // The stored history entry takes its type from the "SearchType" temp value, which
+            // initializeVariate set from the type extra.
             bean.setType(mDataManager.readTempData("SearchType"));
             dbManager.addSingleToDB(bean);
         }

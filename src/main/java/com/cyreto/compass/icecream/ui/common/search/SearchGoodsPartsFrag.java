@@ -56,6 +56,7 @@ public class SearchGoodsPartsFrag extends BaseAppListFragment<SuperBean> {
     @Override
     protected void initializeView() {
         adapter = new GoodsSearchPartsAdapter(dataList);
+        adapter.setFrom(from);
         rvRefresh.setAdapter(adapter);
     }
 

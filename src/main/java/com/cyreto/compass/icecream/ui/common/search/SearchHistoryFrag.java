@@ -126,11 +126,15 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh refresh) {
         switch (refresh.getFlag()) {
-            // Flag 521 reloads every stored entry without the type filter that initializeVariate
+            // Flag 521 reloads the stored entries with the same type filter that initializeVariate
             // applies.
             case 521:
                 dataList.clear();
-                dataList.addAll(dbManager.queryListFromDB());
+                for (SearchHistoryBean bean : dbManager.queryListFromDB()) {
+                    if (bean.getType().equals(mDataManager.readTempData("SearchType"))) {
+                        dataList.add(bean);
+                    }
+                }
                 handleHistoryTag();
                 break;
         }

@@ -44,7 +44,7 @@ import rx.Observable;
 import uk.co.senab.photoview.PhotoView;
 
 /**
- * Detail screen for one news item identified by id_2: title, time, view count, HTML body,
+ * Detail screen for one news item identified by id: title, time, view count, HTML body,
  * favourite toggle and an optional video player.
  */
 public class NewsDetailAct extends BaseAppActivity {
@@ -93,10 +93,10 @@ public class NewsDetailAct extends BaseAppActivity {
     @Override
     protected void initializeView() {
         znzToolBar.setNavRightImg(R.mipmap.share);
-        // The share link is the share base URL plus "newDetail.html?id=" and id_2, so it targets
+        // The share link is the share base URL plus "newDetail.html?id=" and id, so it targets
         // the same item as the detail request.
         znzToolBar.setOnNavRightClickListener(v -> {
-            mDataManager.openShare(appUtils.getShareUrl() + "newDetail.html?id=" + id_2, "");
+            mDataManager.openShare(appUtils.getShareUrl() + "newDetail.html?id=" + id, "");
         });
     }
 
@@ -106,7 +106,7 @@ public class NewsDetailAct extends BaseAppActivity {
         // or a 256 event refresh silently.
         if (!isLoaded)
             showLoding();
-        Observable<ResponseBody> observable = apiService.requestNewsDetail(id_2);
+        Observable<ResponseBody> observable = apiService.requestNewsDetail(id);
         mModel.request(observable, new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
@@ -312,7 +312,7 @@ public class NewsDetailAct extends BaseAppActivity {
             Map<String, Object> map = new HashMap<>();
             // Cancel sends the item as "id", while adding sends it as "fkId"; both send type "4".
             map.put("type", "4");
-            map.put("id", id_2);
+            map.put("id", id);
             Observable<ResponseBody> observable = apiService.requestFavCancel(map);
             mModel.request(observable, new ZnzHttpListener() {
                 @Override
@@ -333,7 +333,7 @@ public class NewsDetailAct extends BaseAppActivity {
         } else {
             Map<String, Object> map = new HashMap<>();
             map.put("type", "4");
-            map.put("fkId", id_2);
+            map.put("fkId", id);
             Observable<ResponseBody> observable = apiService.requestFav(map);
             mModel.request(observable, new ZnzHttpListener() {
                 @Override

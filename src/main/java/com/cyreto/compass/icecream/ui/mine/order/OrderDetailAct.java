@@ -394,11 +394,10 @@ public class OrderDetailAct extends BaseAppPayActivity {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // Any row click opens the first item's goods. The tapped position is not
-                        // used.
+                        // A row click opens the goods of the tapped line.
                         if (!bean.getOrderDetailEntities().isEmpty()) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", bean.getOrderDetailEntities().get(0).getGoodsId());
+                            bundle.putString("id", bean.getOrderDetailEntities().get(position).getGoodsId());
                             mDataManager.gotoActivity(GoodsDetailAct.class, bundle);
                         }
                     }
@@ -505,6 +504,12 @@ public class OrderDetailAct extends BaseAppPayActivity {
                         mDataManager.showToast(getString(R.string.yifuzhi));
                     }
                 });
+                // The logistics block shows for shipped and finished orders; a tap opens the trace.
+                llWuliu.setOnClickListener(view -> {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", bean.getId());
+                    gotoActivity(OrderWuliuAct.class, bundle);
+                });
 
                 llKefu.setOnClickListener(view -> {
                     mDataManager.callPhone(activity, "10000000000");
@@ -529,6 +534,14 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                 }
                             }, 2);
                         }).show());
+                // On a finished order tvCancel is the rating entry instead.
+                if ("5".equals(bean.getOrderState()) || "20".equals(bean.getOrderState())) {
+                    tvCancel.setOnClickListener(view -> {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("id", bean.getId());
+                        gotoActivity(OrderScoreAct.class, bundle);
+                    });
+                }
 
                 // The address list receives the order id and a marker for this source. The chosen
                 // address comes back as an EventRefresh with flag 281.
@@ -717,15 +730,15 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                 }).show());
                         break;
                     case "5":
-                    // State "20" is treated the same as completed. Returns stay possible and
-                    // submit becomes delete.
+                    // State "20" is treated the same as completed. Returns stay possible,
+                    // tvCancel becomes the rating entry and submit becomes delete.
                     case "20":
                         setTitleName(getString(R.string.state_wancheng));
                         mDataManager.setViewVisibility(llWuliu, true);
                         mDataManager.setViewVisibility(llPaySucesss, true);
-                        mDataManager.setViewVisibility(tvCancel, false);
+                        mDataManager.setViewVisibility(tvCancel, true);
                         mDataManager.setViewVisibility(llOption, true);
-                        mDataManager.setViewVisibility(tvCancel, false);
+                        mDataManager.setValueToView(tvCancel, "评价");
                         mDataManager.setViewVisibility(tvTui, true);
                         mDataManager.setViewVisibility(tvSubmit, true);
                         mDataManager.setValueToView(tvSubmit, getString(R.string.order_cancel_option));

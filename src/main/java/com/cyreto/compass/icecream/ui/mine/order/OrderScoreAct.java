@@ -170,7 +170,7 @@ public class OrderScoreAct extends BaseAppActivity {
             map.put("picList", JSONArray.parseArray(JSON.toJSONString(urls)));
         }
         map.put("type", "8");
-        map.put("fkId", id_2);
+        map.put("fkId", id);
         map.put("remark", mDataManager.getValueFromView(etContent));
         // The grade is sent as text, built from the star value.
         map.put("grade", star.getStar() + "");

@@ -96,9 +96,9 @@ public class OrderWuliuAct extends BaseAppActivity {
                 mDataManager.setValueToView(tvAddress,"[收货地址]"+address);
                
                 Map<String,Object> map =new HashMap<>();
-                map.put("orderCode",id);
-                // The tracking lookup is keyed by the same id, sent as "orderCode", and runs only
-                // after the order detail has arrived.
+                map.put("orderCode",beanOrder.getOrderCode());
+                // The tracking lookup is keyed by the order's code, and runs only after the order
+                // detail has arrived.
                 mModel.request(apiService.requestOrderWuliu(map),new ZnzHttpListener(){
                     @Override
                     public void onSuccess(JSONObject result) {
@@ -163,11 +163,11 @@ public class OrderWuliuAct extends BaseAppActivity {
     }
 
     /**
-     * Bound to tvCopy by the view binder; copies the airway bill field, not the express number
-     * shown in tvState, and needs beanOrder to have loaded.
+     * Bound to tvCopy by the view binder; copies the express number shown in tvState, and needs
+     * beanOrder to have loaded.
      */
     public void onClick() {
-        mDataManager.copyToClipboard(beanOrder.getAirwayBill());
+        mDataManager.copyToClipboard(beanOrder.getOrderDetailEntities().get(0).getExpressNo());
         mDataManager.showToast("物流单号已复制");
     }
 }

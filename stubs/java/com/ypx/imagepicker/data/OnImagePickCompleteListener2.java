@@ -1,0 +1,17 @@
+/**
+ * Stand-in for YImagePicker's result callback (com.ypx.imagepicker), which the registry does not
+ * serve: only the calls this app makes.
+ */
+package com.ypx.imagepicker.data;
+
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.PickerError;
+
+import java.util.ArrayList;
+
+public interface OnImagePickCompleteListener2 {
+
+    void onImagePickComplete(ArrayList<ImageItem> items);
+
+    void onPickFailed(PickerError error);
+}

@@ -1,0 +1,192 @@
+package standin;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Accounts: SMS codes, register, login (password or code), password reset, the user's info, and
+ * the start-up lookups (version, type list, countries).
+ */
+public class Accounts {
+
+    /**
+     * The newest version this server offers; the app (1.0.1) is current.
+     */
+    static final String NEWEST_VERSION = "1.0.1";
+
+    private final StandInServer server;
+    private final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
+    private final List<JSONObject> countries = new ArrayList<>();
+    private final List<JSONObject> typeOnes = new ArrayList<>();
+
+    Accounts(StandInServer server) {
+        this.server = server;
+        country("44", "中国", "China", "86");
+        country("45", "中国香港", "Hong Kong", "852");
+        country("46", "新加坡", "Singapore", "65");
+        country("47", "美国", "United States", "1");
+        country("48", "英国", "United Kingdom", "44");
+        typeOne("冰淇淋机");
+        typeOne("原料");
+        typeOne("配件");
+        server.on("userinfo/sendSMS", this::sendSms);
+        server.on("userinfo/register", this::register);
+        server.on("userinfo/login", this::login);
+        server.on("userinfo/loginCode", this::loginCode);
+        server.on("userinfo/upPassword", this::upPassword);
+        server.on("userinfo/info", call -> Reply.object(call.user().toJson()));
+        server.on("userinfo/getServerInfo", call -> {
+            call.user();
+            JSONObject shop = new JSONObject();
+            shop.put("exaState", "0");
+            shop.put("exaRemakr", "");
+            return Reply.object(shop);
+        });
+        server.on("appversion/getVersion", call -> {
+            JSONObject version = new JSONObject();
+            version.put("versionNo", NEWEST_VERSION);
+            version.put("state", "2");
+            version.put("isForceUpdate", "1");
+            version.put("path", server.url("files/icecream.apk"));
+            version.put("content", "");
+            return Reply.object(version);
+        });
+        server.on("onetype/oneTypeList", call -> Reply.list(typeOnes));
+        server.on("country/queryCountryList", call -> Reply.object(countries));
+    }
+
+    private void country(String id, String name, String nameEn, String code) {
+        JSONObject country = new JSONObject();
+        country.put("id", id);
+        country.put("countryName", name);
+        country.put("countryNameEn", nameEn);
+        country.put("countryCode", code);
+        countries.add(country);
+    }
+
+    private void typeOne(String name) {
+        JSONObject type = new JSONObject();
+        type.put("id", server.nextId());
+        type.put("typeName", name);
+        typeOnes.add(type);
+    }
+
+    /**
+     * The code last sent to this phone for this use (1 register, 2 password, 6 login), as the
+     * SMS would carry it; null when none is pending.
+     */
+    public String smsCode(String phone, String type) {
+        return codes.get(phone + "/" + type);
+    }
+
+    /**
+     * A registered user signed in as the login screen would leave it: the user has a token.
+     */
+    public User signedIn(String phone, String password) {
+        User user = server.usersByPhone.get(phone);
+        if (user == null) {
+            user = new User(server.nextId(), phone, password);
+            server.usersByPhone.put(phone, user);
+        }
+        loggedIn(user);
+        return user;
+    }
+
+    private JSONObject sendSms(Call call) {
+        String phone = call.str("phone");
+        if (phone.isEmpty()) {
+            return Reply.fail("请输入手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone + "/" + call.str("type"), code);
+        // The SMS itself is a gateway's work; the code also comes back as vstatus, which the
+        // app reads only in debug builds.
+        JSONObject sent = new JSONObject();
+        sent.put("vstatus", code);
+        return Reply.object(sent);
+    }
+
+    /**
+     * Uses up the pending code of that phone and type; false when it does not match.
+     */
+    private boolean takeCode(Call call, String phone, String type) {
+        String code = codes.get(phone + "/" + type);
+        if (code == null || !code.equals(call.str("vstatus"))) {
+            return false;
+        }
+        codes.remove(phone + "/" + type);
+        return true;
+    }
+
+    private JSONObject register(Call call) {
+        String phone = call.str("phone");
+        if (server.usersByPhone.containsKey(phone)) {
+            return Reply.fail("该手机号已注册");
+        }
+        if (!call.str("password").equals(call.str("repeatPassword"))) {
+            return Reply.fail("两次密码不一致");
+        }
+        if (!takeCode(call, phone, "1")) {
+            return Reply.fail("验证码错误");
+        }
+        User user = new User(server.nextId(), phone, call.str("password"));
+        server.usersByPhone.put(phone, user);
+        return loggedIn(user);
+    }
+
+    private JSONObject login(Call call) {
+        User user = server.usersByPhone.get(call.str("userName"));
+        if (user == null || !user.password.equals(call.str("password"))) {
+            return Reply.fail("账号或密码错误");
+        }
+        return loggedIn(user);
+    }
+
+    /**
+     * An unknown phone gets a new account on its first code login.
+     */
+    private JSONObject loginCode(Call call) {
+        String phone = call.str("phone");
+        if (!takeCode(call, phone, "6")) {
+            return Reply.fail("验证码错误");
+        }
+        User user = server.usersByPhone.get(phone);
+        if (user == null) {
+            user = new User(server.nextId(), phone, UUID.randomUUID().toString());
+            server.usersByPhone.put(phone, user);
+        }
+        return loggedIn(user);
+    }
+
+    private JSONObject upPassword(Call call) {
+        String phone = call.str("phone");
+        User user = server.usersByPhone.get(phone);
+        if (user == null) {
+            return Reply.fail("该手机号未注册");
+        }
+        if (!takeCode(call, phone, "2")) {
+            return Reply.fail("验证码错误");
+        }
+        user.password = call.str("newPassword");
+        return Reply.ok();
+    }
+
+    /**
+     * A new token for the user; an older one stops working.
+     */
+    private JSONObject loggedIn(User user) {
+        server.usersByToken.remove(user.token);
+        user.token = UUID.randomUUID().toString();
+        server.usersByToken.put(user.token, user);
+        JSONObject json = user.toJson();
+        json.put("authToken", user.token);
+        return Reply.object(json);
+    }
+}
