@@ -41,7 +41,24 @@ public class Accounts {
         server.on("userinfo/login", this::login);
         server.on("userinfo/loginCode", this::loginCode);
         server.on("userinfo/upPassword", this::upPassword);
-        server.on("userinfo/info", call -> Reply.object(call.user().toJson()));
+        server.on("userinfo/info", call -> Reply.object(server.userInfo(call.user())));
+        server.on("usercollect/save", call -> {
+            call.user().favourites.add(call.str("fkId"));
+            return Reply.ok();
+        });
+        server.on("usercollect/delete", call -> {
+            call.user().favourites.remove(call.str("id"));
+            return Reply.ok();
+        });
+        server.on("follow/saveFollow", call -> {
+            call.user().follows.add(call.str("followUserId"));
+            return Reply.ok();
+        });
+        server.on("follow/deleteFollow", call -> {
+            call.user().follows.remove(call.str("followUserId"));
+            return Reply.ok();
+        });
+        server.on("common/dict", this::dict);
         server.on("userinfo/getServerInfo", call -> {
             call.user();
             JSONObject shop = new JSONObject();
@@ -60,6 +77,35 @@ public class Accounts {
         });
         server.on("onetype/oneTypeList", call -> Reply.list(typeOnes));
         server.on("country/queryCountryList", call -> Reply.object(countries));
+    }
+
+    /**
+     * The dictionary: by code (integral_exchange_type: the yuan that 10 points are worth, per
+     * language type "1" Chinese, "2" English) or by type (4 the complaint notice, 5 the
+     * contacts).
+     */
+    private JSONObject dict(Call call) {
+        List<JSONObject> entries = new ArrayList<>();
+        if ("integral_exchange_type".equals(call.str("code"))) {
+            entries.add(entry("integral_exchange_type", "1", "1"));
+            entries.add(entry("integral_exchange_type", "2", "0.15"));
+        } else if ("4".equals(call.str("type"))) {
+            entries.add(entry("complaint", "4", "<p>投诉与建议请发送至 service@icecream.example，我们将在三个工作日内回复。</p>"));
+        } else if ("5".equals(call.str("type"))) {
+            entries.add(entry("wechat", "5", "icecream_service"));
+            entries.add(entry("qq", "5", "800012345"));
+            entries.add(entry("phone", "5", "400-800-1234"));
+            entries.add(entry("email", "5", "service@icecream.example"));
+        }
+        return Reply.object(entries);
+    }
+
+    private static JSONObject entry(String code, String type, String value) {
+        JSONObject entry = new JSONObject();
+        entry.put("code", code);
+        entry.put("type", type);
+        entry.put("value", value);
+        return entry;
     }
 
     private void country(String id, String name, String nameEn, String code) {

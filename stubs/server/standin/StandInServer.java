@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -40,6 +41,7 @@ public class StandInServer {
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     final Map<String, User> usersByToken = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    private final List<Function<User, Map<String, Object>>> userInfo = new ArrayList<>();
 
     public interface Route {
         JSONObject handle(Call call);
@@ -75,8 +77,13 @@ public class StandInServer {
         usersByPhone.clear();
         usersByToken.clear();
         files.clear();
+        userInfo.clear();
         on("sys/oss/upload_more", this::upload);
-        for (Object area : new Object[]{new Accounts(this)}) {
+        Object[] all = {
+                new Catalog(this),
+                new Accounts(this),
+        };
+        for (Object area : all) {
             areas.put(area.getClass(), area);
         }
     }
@@ -91,6 +98,21 @@ public class StandInServer {
      */
     void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /**
+     * Adds what an area tells of a user to userinfo/info (e.g. the order counts).
+     */
+    void addUserInfo(Function<User, Map<String, Object>> part) {
+        userInfo.add(part);
+    }
+
+    JSONObject userInfo(User user) {
+        JSONObject info = user.toJson();
+        for (Function<User, Map<String, Object>> part : userInfo) {
+            info.putAll(part.apply(user));
+        }
+        return info;
     }
 
     String nextId() {
@@ -112,6 +134,10 @@ public class StandInServer {
         Call call = new Call(this, request);
         if (call.path.startsWith("files/") && files.containsKey(call.path.substring(6))) {
             return new MockResponse().setBody(new Buffer().write(files.get(call.path.substring(6))));
+        }
+        if (call.path.startsWith("img/")) {
+            return new MockResponse().setHeader("Content-Type", "image/png")
+                    .setBody(new Buffer().write(Catalog.picture(call.path)));
         }
         JSONObject reply;
         try {

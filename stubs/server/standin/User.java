@@ -2,6 +2,14 @@ package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
 /**
  * A registered user: the login, the profile the app shows, and the points balance.
  */
@@ -13,6 +21,19 @@ public class User {
     public String token;
     String recommender;
     public int points;
+    /**
+     * The points history, newest first (integralinfo/list).
+     */
+    public final List<JSONObject> pointsLog = new ArrayList<>();
+    /**
+     * The userIds this user follows.
+     */
+    public final Set<String> follows = new LinkedHashSet<>();
+    /**
+     * The ids of the goods, news and posts this user keeps as favourites (ids are unique across
+     * kinds).
+     */
+    public final Set<String> favourites = new LinkedHashSet<>();
     /**
      * nickName, headImg, sex, remark: as userinfo/updateUser sets them.
      */
@@ -26,6 +47,23 @@ public class User {
         profile.put("sex", "1");
         profile.put("remark", "");
         profile.put("headImg", "");
+    }
+
+    /**
+     * Adds (or, when negative, spends) points and writes the history line.
+     */
+    public void addPoints(int delta, String title) {
+        points += delta;
+        JSONObject line = new JSONObject();
+        line.put("integralInfoTitle", title);
+        line.put("integralInfoType", delta >= 0 ? "1" : "2");
+        line.put("integral", String.valueOf(Math.abs(delta)));
+        line.put("createTime", now());
+        pointsLog.add(0, line);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     public String nickName() {

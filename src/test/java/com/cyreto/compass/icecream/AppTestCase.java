@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyreto.compass.icecream.db.DatabaseHelper;
+import com.cyreto.compass.icecream.db.DbManagerSearch;
 import com.cyreto.compass.icecream.utils.AppUtils;
+import com.cyreto.compass.icecream.utils.PopupWindowManager;
 import com.cyreto.compass.znzlibray.common.DataManager;
 import com.cyreto.compass.znzlibray.network.retorfit.ZnzRetrofitUtil;
 import com.cyreto.compass.znzlibray.utils.ActivityStackManager;
@@ -50,9 +53,11 @@ public abstract class AppTestCase {
 
     @Before
     public void setUpApp() throws Exception {
-        for (Class<?> type : new Class<?>[]{DataManager.class, AppUtils.class, ZnzRetrofitUtil.class}) {
+        for (Class<?> type : new Class<?>[]{DataManager.class, AppUtils.class, ZnzRetrofitUtil.class,
+                PopupWindowManager.class, DbManagerSearch.class}) {
             setStatic(type, "instance", null);
         }
+        setStatic(DatabaseHelper.class, "helper", null);
         setStatic(EventBus.class, "defaultInstance", null);
         server = StandInServer.start(app().getString(R.string.server_url));
         server.reset();
