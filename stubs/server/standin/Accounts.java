@@ -76,7 +76,7 @@ public class Accounts {
             return Reply.object(version);
         });
         server.on("onetype/oneTypeList", call -> Reply.list(typeOnes));
-        server.on("country/queryCountryList", call -> Reply.object(countries));
+        server.on("country/queryCountryList", this::countryList);
     }
 
     /**
@@ -106,6 +106,15 @@ public class Accounts {
         entry.put("type", type);
         entry.put("value", value);
         return entry;
+    }
+
+    /**
+     * The call's page ("page" from 1, "limit" rows) of the countries, as a plain array.
+     */
+    private JSONObject countryList(Call call) {
+        int limit = Math.max(1, call.integer("limit", 20));
+        int from = Math.min(countries.size(), (Math.max(1, call.integer("page", 1)) - 1) * limit);
+        return Reply.object(countries.subList(from, Math.min(countries.size(), from + limit)));
     }
 
     private void country(String id, String name, String nameEn, String code) {
@@ -225,9 +234,12 @@ public class Accounts {
     }
 
     /**
-     * A new token for the user; an older one stops working.
+     * A new token for the user; an older one stops working (20006: logged in elsewhere).
      */
     private JSONObject loggedIn(User user) {
+        if (user.token != null) {
+            server.replacedTokens.add(user.token);
+        }
         server.usersByToken.remove(user.token);
         user.token = UUID.randomUUID().toString();
         server.usersByToken.put(user.token, user);

@@ -19,6 +19,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class Call {
 
     static class Refused extends RuntimeException {
+        final String code;
+
+        Refused(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
     }
 
     final String path;
@@ -75,12 +81,16 @@ public class Call {
     }
 
     /**
-     * The user of the token, or Refused (code 15000).
+     * The user of the token, or Refused: code 20006 for a token that a later login of its user
+     * replaced, else 15000.
      */
     public User user() {
         User user = userOrNull();
+        if (user == null && server.replacedTokens.contains(request.getHeader("token"))) {
+            throw new Refused("20006", "您的账号已在其他设备登录，请重新登录");
+        }
         if (user == null) {
-            throw new Refused();
+            throw new Refused("15000", "登录已过期，请重新登录");
         }
         return user;
     }

@@ -8,9 +8,11 @@ import java.net.InetAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.logging.Level;
@@ -28,7 +30,7 @@ import okio.Buffer;
  * area; every reply is computed from the request and that state, in the envelope the app reads:
  * {"code": "0", "msg": ..., "object" | "list" | "page": {"list", "totalCount"}}. Endpoints that
  * belong to a user check the token the app sends in the "token" header (code 15000 when it is
- * missing or unknown).
+ * missing or unknown, 20006 when a later login replaced it).
  */
 public class StandInServer {
 
@@ -40,6 +42,7 @@ public class StandInServer {
     private final AtomicInteger ids = new AtomicInteger(1000);
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     final Map<String, User> usersByToken = new HashMap<>();
+    final Set<String> replacedTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
     private final List<Function<User, Map<String, Object>>> userInfo = new ArrayList<>();
 
@@ -76,6 +79,7 @@ public class StandInServer {
         areas.clear();
         usersByPhone.clear();
         usersByToken.clear();
+        replacedTokens.clear();
         files.clear();
         userInfo.clear();
         on("sys/oss/upload_more", this::upload);
@@ -150,7 +154,7 @@ public class StandInServer {
             }
             reply = route == null ? Reply.fail("404", "no such endpoint: " + call.path) : route.handle(call);
         } catch (Call.Refused refused) {
-            reply = Reply.fail("15000", "登录已过期，请重新登录");
+            reply = Reply.fail(refused.code, refused.getMessage());
         }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(JSON.toJSONString(reply));
