@@ -10,10 +10,12 @@ import android.widget.RadioGroup;
 import cn.bingoogolapple.progressbar.BGAProgressBar;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
+import com.cyreto.compass.icecream.bean.UploadStateBean;
 import com.cyreto.compass.icecream.bean.UserBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
 import com.cyreto.compass.icecream.event.EventTags;
@@ -30,6 +32,7 @@ import com.cyreto.compass.znzlibray.utils.FragmentUtil;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -267,6 +270,50 @@ public class TabHomeAct extends BaseAppActivity {
                 fragmentUtil.switchContent(shopFrag, R.id.main_container, fragmentManager);
                 currentIndex = 4;
                 radioButton4.setChecked(true);
+                break;
+            }
+            // A video post from StatePublishAct: the strip shows while the video uploads and the
+            // post is published (pending review), then hides again.
+            case EventTags.REFRESH_UPLOAD_VIDEO: {
+                UploadStateBean bean = (UploadStateBean) event.getBean();
+                mDataManager.setViewVisibility(llProgess, true);
+                ivImage.loadRoundImage(bean.getVideoUrl());
+                List<File> files = new ArrayList<>();
+                files.add(new File(bean.getVideoUrl()));
+                uploadImageMulti(new HashMap<>(), files, new ZnzHttpListener() {
+                    @Override
+                    public void onSuccess(JSONObject jsonObject) {
+                        super.onSuccess(jsonObject);
+                        bgaProgress.setProgress(50);
+                        JSONArray picList = new JSONArray();
+                        picList.add(jsonObject.getJSONArray("fileList").getJSONObject(0).getString("path"));
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put("content", bean.getRemark());
+                        params.put("type", bean.getType());
+                        params.put("picList", picList);
+                        params.put("picType", "1");
+                        mModel.request(apiService.requestStatePublish(params), new ZnzHttpListener() {
+                            @Override
+                            public void onSuccess(JSONObject jsonObject) {
+                                super.onSuccess(jsonObject);
+                                mDataManager.setViewVisibility(llProgess, false);
+                                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_STATE));
+                            }
+
+                            @Override
+                            public void onFail(String error) {
+                                super.onFail(error);
+                                mDataManager.setViewVisibility(llProgess, false);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFail(String error) {
+                        super.onFail(error);
+                        mDataManager.setViewVisibility(llProgess, false);
+                    }
+                });
                 break;
             }
         }
