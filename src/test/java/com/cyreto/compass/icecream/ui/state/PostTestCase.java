@@ -1,0 +1,142 @@
+package com.cyreto.compass.icecream.ui.state;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyreto.compass.icecream.AppTestCase;
+import com.cyreto.compass.icecream.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the community tests share: taps that pass the app's fast-click guard, the rows of a list,
+ * the buttons of the latest dialog, a user's post tab (StateListFrag) as OtherDetailAct shows it,
+ * and a post opened from there.
+ * Screens are in Chinese, as the app is, and tall enough to show every row of a list.
+ */
+@Config(qualifiers = "zh-rCN-h2000dp")
+public abstract class PostTestCase extends AppTestCase {
+
+    protected static final String WANG = "13900000101";
+    protected static final String LI = "13900000102";
+    protected static final String FIRST = "冰淇淋机出料变慢，清洗了出料阀还是一样，有遇到过的吗？";
+
+    /**
+     * 王师傅's approved post (two pictures, one like, a comment with four replies), opened from
+     * his tab.
+     */
+    protected StateDetailAct openFirstPost() {
+        View tab = userTab("他的寻医问诊", server.user(WANG).userId);
+        waitFor(() -> !rows(tab).isEmpty());
+        tap(rows(tab).get(0));
+        StateDetailAct detail = next(StateDetailAct.class);
+        waitFor(() -> "王师傅".equals(text(detail.getWindow().getDecorView(), R.id.tvName)));
+        return detail;
+    }
+
+    protected static int icon(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /**
+     * A tap a second after the last one, as a person taps.
+     */
+    protected static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The shown rows of a list, in order.
+     */
+    protected static List<View> rows(View list) {
+        RecyclerView recycler = list.findViewById(R.id.rvCommonRefresh);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (recycler.getChildAt(i).findViewById(R.id.tvContent) != null) {
+                rows.add(recycler.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The shown row of a list that shows this text.
+     */
+    protected static View row(View list, String text) {
+        for (View row : rows(list)) {
+            if (withText(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The first shown view with exactly this text, or null.
+     */
+    protected static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The latest dialog's view, which must be showing.
+     */
+    protected static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    protected static void tapInDialog(String text) {
+        View button = withText(dialog(), text);
+        assertNotNull("no " + text + " in the dialog", button);
+        tap(button);
+    }
+
+    /**
+     * A user's posts of one category, as a tab of OtherDetailAct ("他的寻医问诊" / "他的社区资讯").
+     */
+    protected static View userTab(String label, String userId) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, StateListFrag.newInstance(label, userId)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.findViewById(android.R.id.content);
+    }
+}
