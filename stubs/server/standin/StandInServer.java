@@ -35,6 +35,10 @@ import okio.Buffer;
 public class StandInServer {
 
     private static StandInServer instance;
+    /**
+     * Kept so that its quieter level is not lost with a collected logger.
+     */
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -56,7 +60,7 @@ public class StandInServer {
      */
     public static synchronized StandInServer start(String baseUrl) throws IOException {
         if (instance == null) {
-            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+            LOG.setLevel(Level.WARNING);
             URI uri = URI.create(baseUrl);
             instance = new StandInServer();
             instance.server.setDispatcher(new Dispatcher() {
@@ -87,6 +91,7 @@ public class StandInServer {
                 new Catalog(this),
                 new Accounts(this),
                 new Mine(this),
+                new Community(this),
         };
         for (Object area : all) {
             areas.put(area.getClass(), area);
