@@ -60,6 +60,13 @@ public class Catalog {
         return spec;
     }
 
+    /**
+     * Adds a goods item of the first class with one spec, e.g. to make a list long enough to page.
+     */
+    public void add(String type, String goodsType, String name, String price, int stock) {
+        add(type, goodsType, classes.get(0).getString("goodsClassId"), name, "台", "", spec(name, price, stock));
+    }
+
     private void add(String type, String goodsType, String classId, String name, String unit, String code,
                      JSONObject... goodsSpecs) {
         String id = server.nextId();
