@@ -1,0 +1,181 @@
+package com.cyreto.compass.icecream;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cyreto.compass.icecream.bean.SuperBean;
+import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.Catalog;
+import standin.User;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the shop, search, device and after-sales tests share: finding fragments, rows, popups
+ * and dialogs, tapping texts, and filling a cart on the stand-in.
+ */
+public abstract class ShopTestCase extends AppTestCase {
+
+    protected Catalog catalog() {
+        return server.area(Catalog.class);
+    }
+
+    /**
+     * The first goods of the catalogue with this name.
+     */
+    protected JSONObject goods(String name) {
+        for (JSONObject item : catalog().goods()) {
+            if (item.getString("goodsName").equals(name)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no goods " + name);
+    }
+
+    protected String specId(String goodsName, int index) {
+        return goods(goodsName).getJSONArray("goodsSpecifPriceList").getJSONObject(index).getString("goodsSpecifPriceId");
+    }
+
+    /**
+     * Puts num of a goods' spec into the user's cart, as the app's shoppingcar/save does.
+     */
+    protected void addToCart(User user, String goodsName, int specIndex, int num) throws IOException {
+        JSONObject body = new JSONObject();
+        body.put("type", "GOODS");
+        body.put("goodsId", goods(goodsName).getString("goodsId"));
+        body.put("goodsSpecifPriceId", specId(goodsName, specIndex));
+        body.put("num", String.valueOf(num));
+        Request request = new Request.Builder().url(server.url("shoppingcar/save")).header("token", user.token)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build();
+        String reply = new OkHttpClient().newCall(request).execute().body().string();
+        if (!"0".equals(JSON.parseObject(reply).getString("code"))) {
+            throw new AssertionError(reply);
+        }
+    }
+
+    /**
+     * The fragment of this type among the screen's fragments and their children.
+     */
+    protected static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment each : manager.getFragments()) {
+            if (type.isInstance(each)) {
+                return type.cast(each);
+            }
+            F child = each.isAdded() ? fragment(each.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The view (shown or not) under root whose text is exactly this.
+     */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected void tap(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    protected void tap(View root, String text) {
+        tap(withText(root, text));
+    }
+
+    /**
+     * The list's row at this position, scrolled to and laid out.
+     */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /**
+     * The goods names of the list's rows (none while it shows its empty view).
+     */
+    protected static List<String> names(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount() && adapter.getItemViewType(i) == 0; i++) {
+            names.add(((SuperBean) adapter.getItem(i)).getGoodsName());
+        }
+        return names;
+    }
+
+    /**
+     * Pulls the list down, as a finger would, to refresh it.
+     */
+    protected void pull(SwipeRefreshLayout refresh) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        idle();
+    }
+
+    protected View popup() {
+        return shadowOf(app()).getLatestPopupWindow().getContentView();
+    }
+
+    protected View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * The screen the app started last, not opened; null when none.
+     */
+    protected Intent started() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    protected static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
