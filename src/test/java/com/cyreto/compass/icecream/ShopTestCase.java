@@ -9,31 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import standin.Catalog;
-import standin.User;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the shop, search, device and after-sales tests share: finding fragments, rows, popups
- * and dialogs, tapping texts, and filling a cart on the stand-in.
+ * and dialogs, tapping texts.
  */
 public abstract class ShopTestCase extends AppTestCase {
 
@@ -51,27 +44,6 @@ public abstract class ShopTestCase extends AppTestCase {
             }
         }
         throw new AssertionError("no goods " + name);
-    }
-
-    protected String specId(String goodsName, int index) {
-        return goods(goodsName).getJSONArray("goodsSpecifPriceList").getJSONObject(index).getString("goodsSpecifPriceId");
-    }
-
-    /**
-     * Puts num of a goods' spec into the user's cart, as the app's shoppingcar/save does.
-     */
-    protected void addToCart(User user, String goodsName, int specIndex, int num) throws IOException {
-        JSONObject body = new JSONObject();
-        body.put("type", "GOODS");
-        body.put("goodsId", goods(goodsName).getString("goodsId"));
-        body.put("goodsSpecifPriceId", specId(goodsName, specIndex));
-        body.put("num", String.valueOf(num));
-        Request request = new Request.Builder().url(server.url("shoppingcar/save")).header("token", user.token)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build();
-        String reply = new OkHttpClient().newCall(request).execute().body().string();
-        if (!"0".equals(JSON.parseObject(reply).getString("code"))) {
-            throw new AssertionError(reply);
-        }
     }
 
     /**
@@ -151,10 +123,8 @@ public abstract class ShopTestCase extends AppTestCase {
     /**
      * Pulls the list down, as a finger would, to refresh it.
      */
-    protected void pull(SwipeRefreshLayout refresh) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    protected void pull(SwipeRefreshLayout refresh) {
+        ((SwipeRefreshLayout.OnRefreshListener) field(refresh, SwipeRefreshLayout.class, "mListener")).onRefresh();
         idle();
     }
 
@@ -173,9 +143,13 @@ public abstract class ShopTestCase extends AppTestCase {
         return shadowOf(app()).getNextStartedActivity();
     }
 
-    protected static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+    protected static Object field(Object owner, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

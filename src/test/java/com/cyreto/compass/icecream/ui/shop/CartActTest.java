@@ -10,13 +10,21 @@ import com.cyreto.compass.icecream.ShopTestCase;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.ui.mine.order.OrderConfirmAct;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import standin.User;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +44,27 @@ public class CartActTest extends ShopTestCase {
         cart = start(CartAct.class);
         list = cart.findViewById(R.id.rvRecycler);
         waitFor(() -> rows(list) == 2);
+    }
+
+    private String specId(String goodsName, int index) {
+        return goods(goodsName).getJSONArray("goodsSpecifPriceList").getJSONObject(index).getString("goodsSpecifPriceId");
+    }
+
+    /**
+     * Puts num of a goods' spec into the user's cart, as the app's shoppingcar/save does.
+     */
+    private void addToCart(User user, String goodsName, int specIndex, int num) throws IOException {
+        JSONObject body = new JSONObject();
+        body.put("type", "GOODS");
+        body.put("goodsId", goods(goodsName).getString("goodsId"));
+        body.put("goodsSpecifPriceId", specId(goodsName, specIndex));
+        body.put("num", String.valueOf(num));
+        Request request = new Request.Builder().url(server.url("shoppingcar/save")).header("token", user.token)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build();
+        String reply = new OkHttpClient().newCall(request).execute().body().string();
+        if (!"0".equals(JSON.parseObject(reply).getString("code"))) {
+            throw new AssertionError(reply);
+        }
     }
 
     private String total() {

@@ -41,8 +41,9 @@ public class GoodsDetailActTest extends ShopTestCase {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
-    private int badge(GoodsDetailAct detail) throws Exception {
-        return (int) field(field(detail, "badge"), "badgeNumber");
+    private int badge(GoodsDetailAct detail) {
+        Object badge = field(detail, GoodsDetailAct.class, "badge");
+        return (int) field(badge, badge.getClass(), "badgeNumber");
     }
 
     private void countInPopup(String count) {
@@ -50,7 +51,7 @@ public class GoodsDetailActTest extends ShopTestCase {
     }
 
     @Test
-    public void showsTheItemOrTellsItIsGone() throws Exception {
+    public void showsTheItemOrTellsItIsGone() {
         GoodsDetailAct detail = open("全自动冰淇淋机 A1", "商品");
         assertEquals("标准版", text(detail, R.id.tvGuige));
         assertEquals("售价 ¥12800", text(detail, R.id.tvPriceOrgain));
@@ -75,7 +76,7 @@ public class GoodsDetailActTest extends ShopTestCase {
     }
 
     @Test
-    public void picksASpecAndCountInThePopupAndAddsToTheCart() throws Exception {
+    public void picksASpecAndCountInThePopupAndAddsToTheCart() {
         signIn("13800000001");
         GoodsDetailAct detail = open("全自动冰淇淋机 A1", "商品");
         click(detail, R.id.tvCartAdd);
@@ -95,13 +96,7 @@ public class GoodsDetailActTest extends ShopTestCase {
         countInPopup("2");
         tap(popup().findViewById(R.id.tvCartAdd));
         waitForToast("加入成功");
-        waitFor(() -> {
-            try {
-                return badge(detail) == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> badge(detail) == 1);
 
         click(detail, R.id.tvCartAdd);
         tap(popup().findViewById(R.id.tagView), "豪华版");

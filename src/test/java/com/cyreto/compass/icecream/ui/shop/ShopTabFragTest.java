@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class ShopTabFragTest extends ShopTestCase {
 
     @Test
-    public void browsesTheShopHomeAndAClassTab() throws Exception {
+    public void browsesTheShopHomeAndAClassTab() {
         TabHomeAct home = start(TabHomeAct.class);
         click(home, R.id.radioButton4);
         assertTrue(((RadioButton) home.findViewById(R.id.radioButton4)).isChecked());
