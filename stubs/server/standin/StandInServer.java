@@ -92,6 +92,7 @@ public class StandInServer {
                 new Accounts(this),
                 new Mine(this),
                 new Community(this),
+                new Shop(this),
         };
         for (Object area : all) {
             areas.put(area.getClass(), area);
