@@ -368,6 +368,8 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                         // Nested scrolling is turned off so the fee list scrolls with the outer
                         // page instead of on its own.
                         rvFeeOther.setNestedScrollingEnabled(false);
+                        // The totals need both the user and this reply, whichever comes last.
+                        doTotalComputer();
                     }
 
                     @Override
@@ -406,6 +408,9 @@ public class OrderConfirmAct extends BaseAppPayActivity {
      * 各种费用的计算
      */
     private void doTotalComputer() {
+        if (beanUser == null || beanBank == null) {
+            return;
+        }
         // All accumulators are reset first, because this method runs again on every toggle of
         // score or payment mode. Without the reset, totals would keep growing.
         totalOraginPrice = totalNowPrice = totalFeePrice = currentDeposit = 0;
