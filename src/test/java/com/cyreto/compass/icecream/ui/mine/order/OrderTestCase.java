@@ -1,0 +1,205 @@
+package com.cyreto.compass.icecream.ui.mine.order;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cyreto.compass.icecream.AppTestCase;
+import com.cyreto.compass.icecream.R;
+import com.cyreto.compass.icecream.bean.SuperBean;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.Catalog;
+import standin.Orders;
+import standin.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * A signed-in shopper with addresses and orders made through the server's endpoints, and the
+ * taps the order screens need. The app runs in Chinese (Robolectric's default is English) on a
+ * screen tall enough to lay out whole pages.
+ */
+@Config(qualifiers = "zh-rCN-w360dp-h2000dp")
+public abstract class OrderTestCase extends AppTestCase {
+
+    protected User shopper;
+
+    /**
+     * Lets frames (the layout of new rows) and the screens' fast-click windows pass too.
+     */
+    @Override
+    protected void idle() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        super.idle();
+    }
+
+    protected void signInShopper(int points) {
+        shopper = signIn("13900000007");
+        shopper.points = points;
+    }
+
+    protected Orders orders() {
+        return server.area(Orders.class);
+    }
+
+    protected JSONObject order(String id) {
+        for (JSONObject order : orders().orders(shopper)) {
+            if (order.getString("id").equals(id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A request as the app sends it (a JSON body, or GET without one), with the shopper's token.
+     */
+    protected JSONObject call(String path, JSONObject body) {
+        Request.Builder request = new Request.Builder().url(server.url(path)).header("token", shopper.token);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JSONObject reply = JSON.parseObject(response.body().string());
+            assertEquals(reply.getString("msg"), "0", reply.getString("code"));
+            return reply;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected void address(String name, String detail, boolean isDefault) {
+        JSONObject body = new JSONObject();
+        body.put("userName", name);
+        body.put("phone", "13900000007");
+        body.put("country", "中国");
+        body.put("detailAddress", detail);
+        body.put("defaultType", isDefault ? "1" : "0");
+        call("userlocation/save", body);
+    }
+
+    /**
+     * An order of one of each goods (catalogue index, first spec) to the default address, paid
+     * online ("1") or offline ("2"), in part with points.
+     */
+    protected String order(String paymentMethod, int points, int... goods) {
+        List<JSONObject> lines = new ArrayList<>();
+        for (int index : goods) {
+            JSONObject line = new JSONObject();
+            line.put("goodsSpecifPriceId", spec(index).getString("goodsSpecifPriceId"));
+            line.put("num", "1");
+            lines.add(line);
+        }
+        JSONObject body = new JSONObject();
+        body.put("goodsOrderDtos", lines);
+        body.put("locationId", call("userlocation/myDefaultLocation", new JSONObject()).getJSONObject("object").getString("id"));
+        body.put("orderIntegral", points);
+        body.put("paymentMethod", paymentMethod);
+        body.put("paymentType", "1");
+        return call("goodsorder/save", body).getJSONObject("object").getString("id");
+    }
+
+    protected String shippedOrder(int goods) {
+        String id = order("2", 0, goods);
+        orders().transferReceived(id);
+        orders().ship(id);
+        return id;
+    }
+
+    protected JSONObject spec(int goods) {
+        return server.area(Catalog.class).goods().get(goods).getJSONArray("goodsSpecifPriceList").getJSONObject(0);
+    }
+
+    /**
+     * What buy-now hands OrderConfirmAct: the goods with its first spec, a count and the total.
+     */
+    protected Bundle bought(int goods, int count) {
+        SuperBean bean = JSON.parseObject(server.area(Catalog.class).goods().get(goods).toJSONString(), SuperBean.class);
+        SuperBean spec = bean.getGoodsSpecifPriceList().get(0);
+        spec.setPriceRealPay(spec.getGoodsSpecifPrice());
+        bean.setCount(String.valueOf(count));
+        bean.setTotalPrice(String.format("%.2f", count * Double.parseDouble(spec.getGoodsSpecifPrice())));
+        bean.setSelectGuige(spec);
+        List<SuperBean> list = new ArrayList<>();
+        list.add(bean);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dataList", (Serializable) list);
+        return bundle;
+    }
+
+    protected OrderDetailAct detail(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        OrderDetailAct detail = start(OrderDetailAct.class, bundle);
+        waitFor(() -> !title(detail).contains("订单详情"));
+        return detail;
+    }
+
+    protected void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" in " + shownTexts(root), view);
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the dialog that asks msg.
+     */
+    protected void answer(String msg, String button) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(msg));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
+    protected static List<String> texts(Activity screen) {
+        return shownTexts(screen.getWindow().getDecorView());
+    }
+
+    protected static String title(Activity screen) {
+        return shownTexts(screen.findViewById(R.id.znzToolBar)).toString();
+    }
+
+    /**
+     * Taps a row (viewId 0) or a view of it once the row is laid out.
+     */
+    protected void tapRow(RecyclerView list, int row, int viewId) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
+        View item = list.findViewHolderForAdapterPosition(row).itemView;
+        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+        idle();
+    }
+}
