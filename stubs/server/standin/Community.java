@@ -128,6 +128,9 @@ public class Community {
         server.on("forumcomment/save", call -> {
             User caller = call.user();
             String type = call.str("type");
+            if ("8".equals(type)) {
+                return server.area(Orders.class).review(call);
+            }
             if (!"1".equals(type) && !"4".equals(type)) {
                 return Reply.fail("评论类型不支持");
             }

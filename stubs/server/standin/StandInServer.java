@@ -93,6 +93,7 @@ public class StandInServer {
                 new Mine(this),
                 new Community(this),
                 new Shop(this),
+                new Orders(this),
         };
         for (Object area : all) {
             areas.put(area.getClass(), area);
