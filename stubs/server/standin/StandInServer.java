@@ -82,6 +82,7 @@ public class StandInServer {
         Object[] all = {
                 new Catalog(this),
                 new Accounts(this),
+                new Home(this),
         };
         for (Object area : all) {
             areas.put(area.getClass(), area);
