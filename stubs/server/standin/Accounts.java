@@ -16,9 +16,10 @@ import java.util.UUID;
 public class Accounts {
 
     /**
-     * The newest version this server offers; the app (1.0.1) is current.
+     * The newest version this server offers; the app (1.0.1) is current until a test offers
+     * another.
      */
-    static final String NEWEST_VERSION = "1.0.1";
+    private String newestVersion = "1.0.1";
 
     private final StandInServer server;
     private final Map<String, String> codes = new HashMap<>();
@@ -68,7 +69,7 @@ public class Accounts {
         });
         server.on("appversion/getVersion", call -> {
             JSONObject version = new JSONObject();
-            version.put("versionNo", NEWEST_VERSION);
+            version.put("versionNo", newestVersion);
             version.put("state", "2");
             version.put("isForceUpdate", "1");
             version.put("path", server.url("files/icecream.apk"));
@@ -122,6 +123,14 @@ public class Accounts {
         type.put("id", server.nextId());
         type.put("typeName", name);
         typeOnes.add(type);
+    }
+
+    /**
+     * Offers a newer version of the app, whose apk is served at the path getVersion names.
+     */
+    public void offerVersion(String versionNo, byte[] apk) {
+        newestVersion = versionNo;
+        server.files.put("icecream.apk", apk);
     }
 
     /**
