@@ -23,6 +23,7 @@ import org.junit.Test;
 import java.util.List;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+import standin.Catalog;
 import standin.Home;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +69,11 @@ public class HomeRecommendFragTest extends AppTestCase {
         assertTrue(texts.toString(), texts.contains("冰淇淋行业夏季报告"));
         assertTrue(texts.toString(), texts.contains("全自动冰淇淋机 A1"));
 
+        ((RecyclerView) home.findViewById(R.id.rvGoods)).getChildAt(0).performClick();
+        Intent goods = started();
+        assertEquals(GoodsDetailAct.class.getName(), goods.getComponent().getClassName());
+        assertEquals(server.area(Catalog.class).goods().get(0).getString("goodsId"), goods.getStringExtra("id"));
+
         click(home, R.id.llMoreNews);
         NewsHotListAct hot = next(NewsHotListAct.class);
         waitFor(() -> ((RecyclerView) hot.findViewById(R.id.rvCommonRefresh)).getAdapter().getItemCount() == 3);
@@ -101,6 +107,7 @@ public class HomeRecommendFragTest extends AppTestCase {
         Intent goods = started();
         assertEquals(GoodsDetailAct.class.getName(), goods.getComponent().getClassName());
         assertEquals("商品", goods.getStringExtra("from"));
+        assertEquals(server.area(Catalog.class).goods().get(0).getString("goodsId"), goods.getStringExtra("id"));
 
         tapBanner(home, R.id.banner, 2);
         Intent web = started();
