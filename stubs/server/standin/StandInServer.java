@@ -94,6 +94,7 @@ public class StandInServer {
                 new Community(this),
                 new Shop(this),
                 new Orders(this),
+                new Home(this),
         };
         for (Object area : all) {
             areas.put(area.getClass(), area);

@@ -11,10 +11,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import standin.Accounts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,5 +61,18 @@ public class TabHomeActTest extends AccountTestCase {
         assertTrue(ShadowToast.showedToast("您的账号已在其他设备登录，请重新登录"));
         next(LoginAct.class);
         assertFalse(data().isLogin());
+    }
+
+    @Test
+    public void aNewerPublishedVersionIsDownloadedAtStart() throws Exception {
+        byte[] apk = "icecream 1.0.2".getBytes(StandardCharsets.UTF_8);
+        server.area(Accounts.class).offerVersion("1.0.2", apk);
+        File dir = app().getExternalCacheDir() != null ? app().getExternalCacheDir() : app().getCacheDir();
+        File saved = new File(dir, "icecream.apk");
+        saved.delete();
+
+        start(TabHomeAct.class);
+        waitFor(saved::exists);
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
     }
 }
