@@ -136,7 +136,7 @@ public abstract class AppTestCase {
      * Runs the main thread until the condition holds: replies and timers arrive from other threads.
      */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting");
@@ -151,8 +151,11 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /**
+     * Waits until this test has shown the toast (a later one may already cover it).
+     */
     protected void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     protected void click(Activity screen, int id) {

@@ -14,7 +14,6 @@ import java.util.Locale;
 public class TimeUtils {
 
     private static final String SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss";
-    private static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     /**
      * "刚刚", "n分钟前", "n小时前", "n天前", then the date; an unreadable time is shown as it is.
@@ -75,16 +74,11 @@ public class TimeUtils {
     }
 
     /**
-     * The weekday name of the date, "周一" to "周日".
+     * The weekday's full name in the device's language: "星期一" to "星期日", or "Monday"...
      */
     public static String getWeek(String date, String pattern) {
         Date day = parse(date, pattern);
-        if (day == null) {
-            return "";
-        }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(day);
-        return WEEK[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+        return day == null ? "" : date2String(day, "EEEE");
     }
 
     public static String getNowTimeString(String pattern) {

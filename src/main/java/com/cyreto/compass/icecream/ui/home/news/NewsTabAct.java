@@ -18,7 +18,11 @@ import rx.Observable;
  */
 public class NewsTabAct extends BaseAppListActivity {
 
-    private String title;
+    protected String title;
+    /**
+     * The news/list key the id goes under.
+     */
+    protected String filter = "newsClassifyId";
 
     @Override
     protected int[] getLayoutResource() {
@@ -53,7 +57,7 @@ public class NewsTabAct extends BaseAppListActivity {
 
     @Override
     protected Observable<ResponseBody> requestCustomeRefreshObservable() {
-        params.put("newsClassifyId", id);
+        params.put(filter, id);
         return apiService.requestNewsList(JSON.toJSON(params));
     }
 
