@@ -166,6 +166,25 @@ public abstract class AppTestCase {
     }
 
     /**
+     * The first view under root, on a visible path, whose text is exactly this; null when none.
+     */
+    protected static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The texts the screen shows, in layout order.
      */
     protected static List<String> shownTexts(View view) {

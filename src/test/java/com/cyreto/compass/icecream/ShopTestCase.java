@@ -6,8 +6,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.bean.SuperBean;
@@ -57,24 +55,6 @@ public abstract class ShopTestCase extends AppTestCase {
             F child = each.isAdded() ? fragment(each.getChildFragmentManager(), type) : null;
             if (child != null) {
                 return child;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The view (shown or not) under root whose text is exactly this.
-     */
-    protected static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -3,8 +3,6 @@ package com.cyreto.compass.icecream.ui.common;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
@@ -48,19 +46,6 @@ public class ScanActTest extends AppTestCase {
         }
         screen.<ZBarView>findViewById(R.id.zbarview).decodeQRCode(picture.getPath());
         idle();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static TextView inDialog(String text) {

@@ -74,24 +74,10 @@ public abstract class AccountTestCase extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> texts = shownTexts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(msg));
-        View tap = find(dialog.getWindow().getDecorView(), button);
+        View tap = withText(dialog.getWindow().getDecorView(), button);
         assertNotNull(tap);
         tap.performClick();
         idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

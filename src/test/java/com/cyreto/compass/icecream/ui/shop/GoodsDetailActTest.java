@@ -14,6 +14,7 @@ import com.cyreto.compass.icecream.ui.login.LoginAct;
 import com.cyreto.compass.icecream.ui.mine.order.OrderConfirmAct;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class GoodsDetailActTest extends ShopTestCase {
         Bundle extras = new Bundle();
         extras.putString("id", "424242");
         GoodsDetailAct gone = start(GoodsDetailAct.class, extras);
-        waitFor(() -> withText(dialog(), "该商品已下架或已停用") != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(dialog(), "该商品已下架或已停用") != null);
         tap(dialog(), "知道了");
         assertTrue(gone.isFinishing());
     }

@@ -1,8 +1,6 @@
 package com.cyreto.compass.icecream.ui.home.sign;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
@@ -25,19 +23,6 @@ public class SignActTest extends AppTestCase {
 
     private static String text(SignAct sign, int id) {
         return sign.<TextView>findViewById(id).getText().toString();
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

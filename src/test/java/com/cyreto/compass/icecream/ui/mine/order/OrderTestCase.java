@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -157,23 +155,10 @@ public abstract class OrderTestCase extends AppTestCase {
     }
 
     protected void tapText(View root, String text) {
-        View view = find(root, text);
+        View view = withText(root, text);
         assertNotNull("no \"" + text + "\" in " + shownTexts(root), view);
         view.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**
@@ -197,7 +182,9 @@ public abstract class OrderTestCase extends AppTestCase {
      * Taps a row (viewId 0) or a view of it once the row is laid out.
      */
     protected void tapRow(RecyclerView list, int row, int viewId) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
+        // Row 0 of an empty list is the no-data view until the rows arrive.
+        waitFor(() -> list.findViewHolderForAdapterPosition(row) != null
+                && list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvNoData) == null);
         View item = list.findViewHolderForAdapterPosition(row).itemView;
         (viewId == 0 ? item : item.findViewById(viewId)).performClick();
         idle();
