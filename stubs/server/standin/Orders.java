@@ -229,7 +229,8 @@ public class Orders {
         }
         JSONObject address = new JSONObject();
         address.put("id", server.nextId());
-        address.put("defaultType", "0");
+        // A user's first address is the default one.
+        address.put("defaultType", addresses(call.user()).isEmpty() ? "1" : "0");
         addresses(call.user()).add(address);
         fill(call, address);
         return Reply.object(address);

@@ -98,6 +98,8 @@ public class GoodsDetailActTest extends ShopTestCase {
         tap(popup().findViewById(R.id.tvCartAdd));
         waitForToast("加入成功");
         waitFor(() -> badge(detail) == 1);
+        // The page reloads after an add and falls back to the first spec in stock.
+        waitFor(() -> "标准版".equals(text(detail, R.id.tvGuige)));
 
         click(detail, R.id.tvCartAdd);
         tap(popup().findViewById(R.id.tagView), "豪华版");

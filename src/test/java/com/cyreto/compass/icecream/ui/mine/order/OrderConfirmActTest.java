@@ -56,7 +56,7 @@ public class OrderConfirmActTest extends OrderTestCase {
         click(form, R.id.tvSubmit);
         waitFor(form::isFinishing);
         tapRow(book.findViewById(R.id.rvCommonRefresh), 0, 0);
-        assertTrue(confirm.findViewById(R.id.llAddressYes).isShown());
+        waitFor(() -> confirm.findViewById(R.id.llAddressYes).isShown());
 
         click(confirm, R.id.rbOffline);
         click(confirm, R.id.tvSubmit);
