@@ -6,6 +6,8 @@ import android.support.v4.view.NestedScrollingChildHelper;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import com.cyreto.compass.znzlibray.views.WebViewWithProgress;
+
 /**
  * A WebView that takes part in nested scrolling through the support helper, so it can sit inside
  * a scrolling parent; loadContent shows an HTML fragment such as a news body.
@@ -28,11 +30,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
      * Renders an HTML fragment (a server rich-text field) as a page, images scaled to the width.
      */
     public void loadContent(String html) {
-        String page = "<html><head>"
-                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
-                + "<style>img{max-width:100%;height:auto;}body{margin:8px;word-wrap:break-word;}</style>"
-                + "</head><body>" + html + "</body></html>";
-        loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
+        loadDataWithBaseURL(null, WebViewWithProgress.page(html), "text/html", "utf-8", null);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.cyreto.compass.znzlibray.base;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -29,14 +28,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected String from = "";
     protected String id = "";
     /**
-     * False on screens that must not start the third-party SDKs (the splash, before consent).
+     * False on screens that must not start the third-party SDKs (the splash, before consent);
+     * no SDK of this build reads it.
      */
     protected boolean isOpenSdk = true;
     protected ZnzToolBar znzToolBar;
 
     private ZnzRemind znzRemind;
     private ProgressDialog progressDialog;
-    private boolean swipeBackEnable = true;
 
     /**
      * [0] the layout; an optional [1] names the screen's style (1 normal, 4 and 5 with a
@@ -109,10 +108,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Whether a swipe from the edge may close the screen; this build has no swipe-back gesture,
-     * so the choice is only kept.
+     * so there is nothing to turn on or off.
      */
     public void setSwipeBackEnable(boolean enable) {
-        swipeBackEnable = enable;
     }
 
     public void gotoActivity(Class<?> cls) {
@@ -120,11 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void gotoActivity(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(this, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        mDataManager.gotoActivity(cls, bundle);
     }
 
     public void gotoActivityWithClearStack(Class<?> cls) {

@@ -2,7 +2,6 @@ package com.cyreto.compass.znzlibray.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -95,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void gotoActivity(Class<?> cls) {
-        startActivity(new Intent(activity, cls));
+        mDataManager.gotoActivity(cls);
     }
 
     public void finish() {

@@ -30,8 +30,7 @@ final class ListRefresh {
             adapter.setOnLoadMoreListener(onLoadMore);
         }
         refresh.setOnRefreshListener(onRefresh::run);
-        refresh.setRefreshing(true);
-        onRefresh.run();
+        reset(refresh, onRefresh);
     }
 
     static void reset(SwipeRefreshLayout refresh, Runnable onRefresh) {

@@ -47,44 +47,49 @@ public class BaseModel<T> {
      * @param requestType kept as callers pass it (1, 2 or 3); every type is handled alike
      */
     public void request(Observable<ResponseBody> observable, ZnzHttpListener listener, int requestType) {
-        subscriptions.add(observable.subscribeOn(Schedulers.io())
+        // A finished request leaves the set, which otherwise lives as long as its screen.
+        Subscriber<ResponseBody> subscriber = new Subscriber<ResponseBody>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                closeProgress();
+                listener.onFail(e.getMessage());
+            }
+
+            @Override
+            public void onNext(ResponseBody body) {
+                JSONObject json;
+                try {
+                    json = JSON.parseObject(body.string());
+                } catch (Exception e) {
+                    onError(e);
+                    return;
+                }
+                String code = json.getString("code");
+                if ("0".equals(code)) {
+                    listener.onSuccess(json);
+                    return;
+                }
+                closeProgress();
+                DataManager dataManager = DataManager.getInstance(context);
+                if ("15000".equals(code)) {
+                    dataManager.tokenTimeOut(context);
+                } else if ("20006".equals(code)) {
+                    dataManager.tokenTimeOut(context, json.getString("msg"));
+                } else {
+                    listener.onFail(json.getString("msg"));
+                }
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<ResponseBody>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        closeProgress();
-                        listener.onFail(e.getMessage());
-                    }
-
-                    @Override
-                    public void onNext(ResponseBody body) {
-                        JSONObject json;
-                        try {
-                            json = JSON.parseObject(body.string());
-                        } catch (Exception e) {
-                            onError(e);
-                            return;
-                        }
-                        String code = json.getString("code");
-                        if ("0".equals(code)) {
-                            listener.onSuccess(json);
-                            return;
-                        }
-                        closeProgress();
-                        DataManager dataManager = DataManager.getInstance(context);
-                        if ("15000".equals(code)) {
-                            dataManager.tokenTimeOut(context);
-                        } else if ("20006".equals(code)) {
-                            dataManager.tokenTimeOut(context, json.getString("msg"));
-                        } else {
-                            listener.onFail(json.getString("msg"));
-                        }
-                    }
-                }));
+                .subscribe(subscriber);
     }
 
     private void closeProgress() {

@@ -377,7 +377,7 @@ public class DataManager {
             public Object instantiateItem(ViewGroup container, int index) {
                 PhotoView photo = new PhotoView(context);
                 Glide.with(context).load(urls.get(index)).into(photo);
-                photo.setOnClickListener(v -> dialog.dismiss());
+                photo.setOnViewTapListener((view, x, y) -> dialog.dismiss());
                 container.addView(photo);
                 return photo;
             }

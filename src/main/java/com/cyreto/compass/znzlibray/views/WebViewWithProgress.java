@@ -41,10 +41,16 @@ public class WebViewWithProgress extends WebView {
      * Renders an HTML fragment (a server rich-text field) as a page, images scaled to the width.
      */
     public void loadContent(String html) {
-        String page = "<html><head>"
+        loadDataWithBaseURL(null, page(html), "text/html", "utf-8", null);
+    }
+
+    /**
+     * The page that shows an HTML fragment at the screen's width.
+     */
+    public static String page(String html) {
+        return "<html><head>"
                 + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<style>img{max-width:100%;height:auto;}body{margin:8px;word-wrap:break-word;}</style>"
                 + "</head><body>" + html + "</body></html>";
-        loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
     }
 }

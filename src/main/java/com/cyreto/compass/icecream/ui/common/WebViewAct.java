@@ -5,7 +5,6 @@ import android.webkit.WebViewClient;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
-import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 import com.cyreto.compass.znzlibray.views.WebViewWithProgress;
 
 /**
@@ -33,7 +32,7 @@ public class WebViewAct extends BaseAppActivity {
 
     @Override
     protected void initializeNavigation() {
-        setTitleName(ZStringUtil.isBlank(title) ? "" : title);
+        setTitleName(title);
     }
 
     @Override
@@ -50,14 +49,12 @@ public class WebViewAct extends BaseAppActivity {
 
     @Override
     protected void loadDataFromServer() {
-        if (!ZStringUtil.isBlank(url)) {
-            wvHtml.loadUrl(url);
-        }
+        wvHtml.loadUrl(url);
     }
 
     @Override
     public void onBackPressed() {
-        if (wvHtml != null && wvHtml.canGoBack()) {
+        if (wvHtml.canGoBack()) {
             wvHtml.goBack();
         } else {
             super.onBackPressed();
@@ -67,24 +64,18 @@ public class WebViewAct extends BaseAppActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (wvHtml != null) {
-            wvHtml.onPause();
-        }
+        wvHtml.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (wvHtml != null) {
-            wvHtml.onResume();
-        }
+        wvHtml.onResume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (wvHtml != null) {
-            wvHtml.destroy();
-        }
+        wvHtml.destroy();
     }
 }

@@ -27,9 +27,6 @@ public class StateCommentFrag extends BaseAppListFragment<SuperBean> {
 
     private String postId;
 
-    public StateCommentFrag() {
-    }
-
     public static StateCommentFrag newInstance(String from, String postId) {
         Bundle args = new Bundle();
         args.putString("from", from);

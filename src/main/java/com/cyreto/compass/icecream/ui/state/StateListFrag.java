@@ -10,7 +10,6 @@ import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
-import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 
 import okhttp3.ResponseBody;
 
@@ -27,9 +26,6 @@ import rx.Observable;
 public class StateListFrag extends BaseAppListFragment<SuperBean> {
 
     private String userId;
-
-    public StateListFrag() {
-    }
 
     public static StateListFrag newInstance(String from, String userId) {
         Bundle args = new Bundle();
@@ -77,12 +73,10 @@ public class StateListFrag extends BaseAppListFragment<SuperBean> {
 
     @Override
     protected Observable<ResponseBody> requestCustomeRefreshObservable() {
-        if (!ZStringUtil.isBlank(userId)) {
-            params.put("userId", userId);
-        }
-        if (!ZStringUtil.isBlank(from) && from.contains("寻医问诊")) {
+        params.put("userId", userId);
+        if (from.contains("寻医问诊")) {
             params.put("type", "1");
-        } else if (!ZStringUtil.isBlank(from) && from.contains("社区资讯")) {
+        } else if (from.contains("社区资讯")) {
             params.put("type", "2");
         }
         return apiService.requestStateList(JSON.toJSON(params));
@@ -122,7 +116,7 @@ public class StateListFrag extends BaseAppListFragment<SuperBean> {
             case 304:
                 String authorId = (String) event.getValue();
                 for (SuperBean bean : dataList) {
-                    if (!ZStringUtil.isBlank(authorId) && authorId.equals(bean.getCreateUser())) {
+                    if (authorId.equals(bean.getCreateUser())) {
                         bean.setIsFollow("add".equals(event.getType()) ? "2" : "1");
                     }
                 }

@@ -56,14 +56,14 @@ public class HttpImageView extends ImageView {
      * Cropped to fill a landscape slot (banners, video covers).
      */
     public void loadRectImage(String url) {
-        load(url, new RequestOptions().centerCrop());
+        loadSquareImage(url);
     }
 
     /**
      * Cropped to fill a portrait slot.
      */
     public void loadVerImage(String url) {
-        load(url, new RequestOptions().centerCrop());
+        loadSquareImage(url);
     }
 
     private void load(String url, RequestOptions options) {

@@ -32,7 +32,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected String from;
 
     private final int layoutResId;
-    private LinearLayout mHeaderLayout;
     private int emptyLayoutResId;
     private String emptyText;
     private boolean loadMoreEnable;
@@ -117,8 +116,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- header, empty view ----
 
+    /**
+     * The header rows' container; this adapter takes no headers, so there is none.
+     */
     public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
+        return null;
     }
 
     public void setEmptyView(int layoutResId) {

@@ -126,16 +126,9 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh refresh) {
         switch (refresh.getFlag()) {
-            // Flag 521 reloads the stored entries with the same type filter that initializeVariate
-            // applies.
+            // Flag 521 reloads the stored entries through initializeVariate, with its type filter.
             case 521:
-                dataList.clear();
-                for (SearchHistoryBean bean : dbManager.queryListFromDB()) {
-                    if (bean.getType().equals(mDataManager.readTempData("SearchType"))) {
-                        dataList.add(bean);
-                    }
-                }
-                handleHistoryTag();
+                initializeVariate();
                 break;
         }
     }

@@ -13,6 +13,7 @@ import com.cyreto.compass.icecream.event.EventRefresh;
 import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
+import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -132,9 +133,10 @@ public class OrderListFrag extends BaseAppListFragment<SuperBean> {
             resetRefresh();
         }
         // 281: an address picked for an order from a row's 修改地址. The bean is the address, with
-        // the order id in orderId. Every tab of OrderTabAct is alive, so only the tab on show
-        // sends the change.
-        if (event.getFlag() == EventTags.REFRESH_ADDRESS_SELECT && getUserVisibleHint()) {
+        // the order id in orderId (an address picked for a new order has none). Every tab of
+        // OrderTabAct is alive, so only the tab on show sends the change.
+        if (event.getFlag() == EventTags.REFRESH_ADDRESS_SELECT && getUserVisibleHint()
+                && !ZStringUtil.isBlank(((SuperBean) event.getBean()).getOrderId())) {
             final SuperBean bean = (SuperBean) event.getBean();
             Map<String, String> map = new HashMap<>();
             map.put("id", bean.getOrderId()); //当前订单id
