@@ -2,6 +2,7 @@ package com.cyreto.compass.icecream;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.db.DatabaseHelper;
 import com.cyreto.compass.icecream.db.DbManagerSearch;
 import com.cyreto.compass.icecream.utils.AppUtils;
@@ -25,19 +28,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import standin.Accounts;
 import standin.StandInServer;
 import standin.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,10 +128,24 @@ public abstract class AppTestCase {
      * Opens the screen that the app started last, which must be of this type.
      */
     protected <A extends Activity> A next(Class<A> type) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
+        return open(type, started(type));
+    }
+
+    /**
+     * The screen the app started last, not opened; null when none.
+     */
+    protected Intent started() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /**
+     * The screen the app started last, which must be of this type; it is not opened.
+     */
+    protected Intent started(Class<?> type) {
+        Intent intent = started();
         assertNotNull("no screen was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+        return intent;
     }
 
     private <A extends Activity> A open(Class<A> type, Intent intent) {
@@ -166,10 +193,87 @@ public abstract class AppTestCase {
     }
 
     /**
-     * The first view under root, on a visible path, whose text is exactly this; null when none.
+     * Moves the clock past the 500 ms window of the app's fast-click guard (DataManager.isFastClick).
+     */
+    protected static void passFastClickGuard() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+    }
+
+    /**
+     * Taps the view as a person does, past the fast-click guard, and lets the main thread run.
+     */
+    protected void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        passFastClickGuard();
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Taps the text shown under root through the nearest view (itself or a parent) that takes taps.
+     */
+    protected void tapText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" in " + shownTexts(root), view);
+        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("nothing takes a tap on \"" + text + "\"", view.hasOnClickListeners());
+        tap(view);
+    }
+
+    /**
+     * The decor view of the latest dialog while it shows; null otherwise, so waitFor can poll it.
+     */
+    protected static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /**
+     * Waits for the dialog that shows this message and taps its button.
+     */
+    protected void answerDialog(String message, String button) {
+        waitFor(() -> shownTexts(dialog()).contains(message));
+        tapText(dialog(), button);
+    }
+
+    /**
+     * The text of the TextView with this id under root.
+     */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The text of the screen's TextView with this id.
+     */
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * Sends a request as the app does (a JSON body, or GET without one) with the user's token; code 0 expected.
+     */
+    protected JSONObject call(User user, String path, JSONObject body) {
+        Request.Builder request = new Request.Builder().url(server.url(path)).header("token", user.token);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JSONObject reply = JSON.parseObject(response.body().string());
+            assertEquals(reply.getString("msg"), "0", reply.getString("code"));
+            return reply;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The first view under root, on a visible path, whose text is exactly this; null when none or no root.
      */
     protected static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
@@ -185,11 +289,11 @@ public abstract class AppTestCase {
     }
 
     /**
-     * The texts the screen shows, in layout order.
+     * The texts the view shows, in layout order; none when view is null.
      */
     protected static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
-        if (!view.isShown()) {
+        if (view == null || !view.isShown()) {
             return texts;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

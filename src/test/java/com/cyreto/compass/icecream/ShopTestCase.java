@@ -1,6 +1,5 @@
 package com.cyreto.compass.icecream;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -10,8 +9,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -23,8 +20,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the shop, search, device and after-sales tests share: finding fragments, rows, popups
- * and dialogs, tapping texts.
+ * What the shop, search, device and after-sales tests share: finding goods, fragments, rows and
+ * popups.
  */
 public abstract class ShopTestCase extends AppTestCase {
 
@@ -58,16 +55,6 @@ public abstract class ShopTestCase extends AppTestCase {
             }
         }
         return null;
-    }
-
-    protected void tap(View view) {
-        assertNotNull(view);
-        view.performClick();
-        idle();
-    }
-
-    protected void tap(View root, String text) {
-        tap(withText(root, text));
     }
 
     /**
@@ -110,17 +97,6 @@ public abstract class ShopTestCase extends AppTestCase {
 
     protected View popup() {
         return shadowOf(app()).getLatestPopupWindow().getContentView();
-    }
-
-    protected View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    /**
-     * The screen the app started last, not opened; null when none.
-     */
-    protected Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     protected static Object field(Object owner, Class<?> type, String name) {

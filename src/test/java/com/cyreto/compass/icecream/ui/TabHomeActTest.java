@@ -42,6 +42,15 @@ public class TabHomeActTest extends AccountTestCase {
     }
 
     @Test
+    public void backTwiceWithinTwoSecondsLeavesHome() {
+        TabHomeAct home = start(TabHomeAct.class);
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void aTokenTheServerNoLongerKnowsEndsTheSession() {
         signIn(PHONE);
         server.reset();

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ShopTestCase;
@@ -56,7 +55,7 @@ public class AfterTabFragTest extends ShopTestCase {
         assertEquals(4, rows(outlets));
         String[] states = {"营业中", "未营业", "休息中"};
         for (int i = 0; i < 3; i++) {
-            assertEquals(states[i], ((TextView) row(outlets, i).findViewById(R.id.tvState)).getText().toString());
+            assertEquals(states[i], text(row(outlets, i), R.id.tvState));
         }
         View first = row(outlets, 0);
         assertTrue(shownTexts(first).containsAll(Arrays.asList(

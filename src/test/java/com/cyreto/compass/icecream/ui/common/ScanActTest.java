@@ -1,9 +1,7 @@
 package com.cyreto.compass.icecream.ui.common;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
 import com.cyreto.compass.icecream.R;
@@ -48,11 +46,6 @@ public class ScanActTest extends AppTestCase {
         idle();
     }
 
-    private static TextView inDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : withText(dialog.getWindow().getDecorView(), text);
-    }
-
     @Test
     public void aMemberCodeAsksThenBindsTheRecommenderOnce() throws Exception {
         User recommender = server.area(Accounts.class).signedIn("13900000002", "abc123");
@@ -62,16 +55,16 @@ public class ScanActTest extends AppTestCase {
         ScanAct scan = next(ScanAct.class);
         String code = "https://api.vendor.example?x=" + recommender.userId;
         scan(scan, code);
-        assertTrue(inDialog("成为四季逗的忠实会员?") != null);
+        assertTrue(withText(dialog(), "成为四季逗的忠实会员?") != null);
 
-        inDialog("确定").performClick();
-        waitFor(() -> inDialog("欢迎成为新会员") != null);
-        inDialog("知道了").performClick();
+        tapText(dialog(), "确定");
+        waitFor(() -> withText(dialog(), "欢迎成为新会员") != null);
+        tapText(dialog(), "知道了");
         assertTrue(scan.isFinishing());
 
         ScanAct again = start(ScanAct.class);
         scan(again, code);
-        inDialog("确定").performClick();
+        tapText(dialog(), "确定");
         waitForToast("您已绑定推荐人");
     }
 

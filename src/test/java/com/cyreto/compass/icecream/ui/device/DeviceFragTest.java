@@ -7,6 +7,7 @@ import com.cyreto.compass.icecream.ShopTestCase;
 import com.cyreto.compass.icecream.event.EventRefresh;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.login.LoginAct;
+import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -38,6 +39,8 @@ public class DeviceFragTest extends ShopTestCase {
         row(list, 19);
         waitFor(() -> names(list).size() == 25);
         row(list, 24);
+        // Once no further page is loading, the last row has added none.
+        waitFor(() -> !(boolean) field(list.getAdapter(), BaseQuickAdapter.class, "loading"));
         assertEquals(25, names(list).size());
 
         catalog().add("1", "1", "新款冰淇淋机", "9900", 1);

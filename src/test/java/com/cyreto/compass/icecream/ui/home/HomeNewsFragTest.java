@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
 import com.cyreto.compass.icecream.R;
@@ -65,6 +64,6 @@ public class HomeNewsFragTest extends AppTestCase {
         RecyclerView sectionNews = ((RecyclerView) news.findViewById(R.id.rvRecycler)).getChildAt(0).findViewById(R.id.rvRecycler);
         sectionNews.getChildAt(1).performClick();
         NewsDetailAct detail = next(NewsDetailAct.class);
-        waitFor(() -> "冰淇淋机的日常清洁".equals(detail.<TextView>findViewById(R.id.tvTitle).getText().toString()));
+        waitFor(() -> "冰淇淋机的日常清洁".equals(text(detail, R.id.tvTitle)));
     }
 }

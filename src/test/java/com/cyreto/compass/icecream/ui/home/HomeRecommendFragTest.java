@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.AppTestCase;
@@ -53,10 +52,6 @@ public class HomeRecommendFragTest extends AppTestCase {
         idle();
         banner.getViews().get(index).performClick();
         idle();
-    }
-
-    private Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     @Test
@@ -116,6 +111,6 @@ public class HomeRecommendFragTest extends AppTestCase {
 
         tapBanner(home, R.id.bannerMiddle, 0);
         NewsDetailAct news = next(NewsDetailAct.class);
-        waitFor(() -> "冰淇淋行业夏季报告".equals(news.<TextView>findViewById(R.id.tvTitle).getText().toString()));
+        waitFor(() -> "冰淇淋行业夏季报告".equals(text(news, R.id.tvTitle)));
     }
 }

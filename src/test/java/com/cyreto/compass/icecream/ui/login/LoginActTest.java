@@ -62,7 +62,7 @@ public class LoginActTest extends AccountTestCase {
                 assertEquals("请先阅读并同意《隐私政策》和《用户协议》", ShadowToast.getTextOfLatestToast());
             }
         }
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(started());
         assertNull(sms(PHONE, "6"));
         assertFalse(data().isLogin());
     }

@@ -8,14 +8,10 @@ import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.home.HomeTabFrag;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class SplashActTest extends AppTestCase {
 
@@ -51,14 +47,5 @@ public class SplashActTest extends AppTestCase {
         assertEquals(View.GONE, splash.findViewById(R.id.llPricy).getVisibility());
         waitFor(splash::isFinishing);
         next(TabHomeAct.class);
-    }
-
-    @Test
-    public void backTwiceWithinTwoSecondsLeavesHome() {
-        TabHomeAct home = start(TabHomeAct.class);
-        home.onBackPressed();
-        assertFalse(home.isFinishing());
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class ContantUsActTest extends MineTestCase {
 
@@ -20,7 +19,7 @@ public class ContantUsActTest extends MineTestCase {
         ContantUsAct contact = start(ContantUsAct.class);
         TextView email = contact.findViewById(R.id.tvEmail);
         waitFor(() -> "service@icecream.example".equals(email.getText().toString()));
-        assertEquals("冰淇淋 V1.0.1", ((TextView) contact.findViewById(R.id.tvVer)).getText().toString());
+        assertEquals("冰淇淋 V1.0.1", text(contact, R.id.tvVer));
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
 
         click(contact, R.id.tvWx);
@@ -31,11 +30,11 @@ public class ContantUsActTest extends MineTestCase {
         assertEquals("800012345", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(contact, R.id.tvPhone);
-        Intent dial = shadowOf(app()).getNextStartedActivity();
+        Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
         click(contact, R.id.tvEmail);
-        Intent mail = shadowOf(app()).getNextStartedActivity();
+        Intent mail = started();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:service@icecream.example", mail.getDataString());
     }

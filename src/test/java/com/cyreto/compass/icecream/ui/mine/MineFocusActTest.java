@@ -18,7 +18,6 @@ import standin.User;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MineFocusActTest extends MineTestCase {
 
@@ -29,7 +28,7 @@ public class MineFocusActTest extends MineTestCase {
         View root = root(start(MineFocusAct.class));
         waitFor(() -> shownTexts(root).contains("冰淇淋旗舰店"));
 
-        tap(root, "冰淇淋旗舰店");
+        tapText(root, "冰淇淋旗舰店");
         OtherDetailAct other = next(OtherDetailAct.class);
         View page = root(other);
         waitFor(() -> shownTexts(page).contains("冰淇淋旗舰店"));
@@ -37,7 +36,7 @@ public class MineFocusActTest extends MineTestCase {
         assertTrue(other.findViewById(R.id.tvSubmit).isShown());
 
         click(other, R.id.tvPhone);
-        Intent dial = shadowOf(app()).getNextStartedActivity();
+        Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-5678", dial.getDataString());
     }

@@ -39,14 +39,14 @@ public class MineFragTest extends MineTestCase {
 
         click(home, R.id.llHeader);
         started(MineInfoAct.class);
-        tap(root, "待付款");
+        tapText(root, "待付款");
         assertEquals("待付款", started(OrderTabAct.class).getStringExtra("from"));
         Object[][] entries = {{"我的积分", MineScoreAct.class}, {"优惠券", MineCouponAct.class},
                 {"我的关注", MineFocusAct.class}, {"我的发布", MinePublishAct.class},
                 {"我的点赞", MineStateZanAct.class}, {"设置", SettingAct.class},
                 {"联系我们", ContantUsAct.class}, {"投诉建议", FeedbackAct.class}};
         for (Object[] entry : entries) {
-            tap(root, (String) entry[0]);
+            tapText(root, (String) entry[0]);
             started((Class<?>) entry[1]);
         }
     }

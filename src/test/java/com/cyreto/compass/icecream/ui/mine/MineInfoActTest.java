@@ -34,37 +34,38 @@ public class MineInfoActTest extends MineTestCase {
         click(info, R.id.llHeader);
         waitFor(() -> data().readTempData("HEAD_IMAGE").startsWith(server.url("files/")));
 
-        tap(root, "昵称");
+        tapText(root, "昵称");
         submitEdit("小冰");
         waitFor(() -> shownTexts(root).contains("小冰"));
-        tap(root, "性别");
-        tap(dialog(), "女");
-        tap(root, "简介");
+        tapText(root, "性别");
+        tapText(dialog(), "女");
+        tapText(root, "简介");
         submitEdit("爱吃冰淇淋");
         waitFor(() -> shownTexts(root).contains("爱吃冰淇淋"));
         assertEquals("小冰", user.nickName());
 
-        List<String> shown = shownTexts(root(start(MineInfoAct.class)));
+        View reloaded = root(start(MineInfoAct.class));
+        waitFor(() -> shownTexts(reloaded).contains("小冰"));
+        List<String> shown = shownTexts(reloaded);
         assertTrue(shown.toString(), shown.containsAll(List.of("小冰", "女", "爱吃冰淇淋")));
     }
 
     @Test
-    public void aNicknameMustBeFilledAndAtMost16Characters() throws Exception {
+    public void aNicknameMustBeFilledAndAtMost16Characters() {
         User user = signIn("13800000001");
         MineInfoAct info = start(MineInfoAct.class);
         View root = root(info);
         waitFor(() -> shownTexts(root).contains("用户0001"));
 
-        tap(root, "昵称");
+        tapText(root, "昵称");
         submitEdit(" ");
         assertEquals("请输入用户昵称", ShadowToast.getTextOfLatestToast());
         submitEdit("一二三四五六七八九十一二三四五六七");
         assertEquals("昵称过长，至多16字", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        idle();
+        // The refusal is synchronous and comes before any request: the server keeps the old name.
         assertEquals("用户0001", user.nickName());
 
-        tap(root, "用户0001");
+        tapText(root, "用户0001");
         submitEdit("一二三四五六七八九十一二三四五六");
         waitFor(() -> shownTexts(root).contains("一二三四五六七八九十一二三四五六"));
         assertEquals("一二三四五六七八九十一二三四五六", user.nickName());

@@ -40,13 +40,13 @@ public class MinePublishActTest extends PostTestCase {
         View list = openAsWang().findViewById(R.id.rvCommonRefresh);
         tap(row(list, PENDING).findViewById(R.id.llZan));
         assertNotNull(withText(dialog(), "您的帖子未审核，无法操作"));
-        tapInDialog("知道了");
+        tapText(dialog(), "知道了");
         tap(row(list, PENDING).findViewById(R.id.tvFocus));
         assertNotNull(withText(dialog(), "您的帖子未审核，无法操作"));
-        tapInDialog("知道了");
+        tapText(dialog(), "知道了");
         tap(row(list, REFUSED).findViewById(R.id.llZan));
         assertNotNull(withText(dialog(), "您的帖子审核不通过，无法操作"));
-        tapInDialog("知道了");
+        tapText(dialog(), "知道了");
         assertEquals("0", text(row(list, PENDING), R.id.tvZan));
         assertEquals("0", text(row(list, REFUSED), R.id.tvZan));
     }
@@ -56,11 +56,11 @@ public class MinePublishActTest extends PostTestCase {
         View list = openAsWang().findViewById(R.id.rvCommonRefresh);
         tap(row(list, FIRST).findViewById(R.id.ivDelete));
         assertNotNull(withText(dialog(), "是否确定删除？"));
-        tapInDialog("取消");
+        tapText(dialog(), "取消");
         assertNotNull(row(list, FIRST));
 
         tap(row(list, FIRST).findViewById(R.id.ivDelete));
-        tapInDialog("确定");
+        tapText(dialog(), "确定");
         waitFor(() -> rows(list).size() == 2);
         assertNull(row(list, FIRST));
 

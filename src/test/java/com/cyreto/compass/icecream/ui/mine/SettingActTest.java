@@ -23,15 +23,15 @@ public class SettingActTest extends MineTestCase {
     public void theRowsOpenTheirScreensAndTheUpdateCheckFindsTheAppCurrent() {
         signIn("13800000001");
         View root = root(start(SettingAct.class));
-        tap(root, "服务协议");
+        tapText(root, "服务协议");
         assertEquals("服务协议", started(ProtocolCommonAct.class).getStringExtra("from"));
-        tap(root, "修改密码");
+        tapText(root, "修改密码");
         started(PsdSettingAct.class);
 
-        tap(root, "当前版本 v1.0.1");
+        tapText(root, "当前版本 v1.0.1");
         waitForToast("已是最新版本");
 
-        tap(root, "关于我们");
+        tapText(root, "关于我们");
         AboutUsAct about = next(AboutUsAct.class);
         click(about, R.id.tvXiyi);
         assertEquals("服务协议", started(ProtocolCommonAct.class).getStringExtra("from"));
@@ -45,9 +45,9 @@ public class SettingActTest extends MineTestCase {
             file.setLength(2 * 1024 * 1024);
         }
         View root = root(start(SettingAct.class));
-        tap(root, "2.0MB");
+        tapText(root, "2.0MB");
         assertTrue(shownTexts(dialog()).contains("确定要清除缓存吗？"));
-        tap(dialog(), "确定");
+        tapText(dialog(), "确定");
 
         assertTrue(shownTexts(root).contains("0.0MB"));
         assertEquals(0, app().getCacheDir().listFiles().length);
@@ -58,24 +58,24 @@ public class SettingActTest extends MineTestCase {
     public void cancellingTheAccountAndLoggingOutEndTheSession() {
         signIn("13800000001");
         View root = root(start(SettingAct.class));
-        tap(root, "注销账号");
-        tap(dialog(), "确定");
+        tapText(root, "注销账号");
+        tapText(dialog(), "确定");
         assertTrue(data().readBooleanTempData("ZhuxiaoApply"));
         assertTrue(shownTexts(dialog()).contains("注销申请成功，我们会在15个工作日内完成审核和注销事项，工作日不包括节假日。"));
-        tap(dialog(), "知道了");
+        tapText(dialog(), "知道了");
         started(LoginAct.class);
         assertFalse(data().isLogin());
 
         signIn("13800000001");
         data().saveBooleanTempData("ZhuxiaoApply", true);
         root = root(start(SettingAct.class));
-        tap(root, "注销账号");
+        tapText(root, "注销账号");
         assertTrue(shownTexts(dialog()).contains("您已经进行过注销申请，我们会在15个工作日内完成审核和注销事项，请您耐心等待。"));
-        tap(dialog(), "知道了");
+        tapText(dialog(), "知道了");
         assertTrue(data().isLogin());
 
-        tap(root, "退出登录");
-        tap(dialog(), "确定");
+        tapText(root, "退出登录");
+        tapText(dialog(), "确定");
         started(LoginAct.class);
         assertFalse(data().isLogin());
     }

@@ -3,28 +3,21 @@ package com.cyreto.compass.icecream.ui.shop;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ShopTestCase;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.ui.mine.order.OrderConfirmAct;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import standin.User;
 
 import static org.junit.Assert.assertEquals;
@@ -37,7 +30,7 @@ public class CartActTest extends ShopTestCase {
     private RecyclerView list;
 
     @Before
-    public void fillTheCart() throws Exception {
+    public void fillTheCart() {
         User user = signIn("13800000001");
         addToCart(user, "全自动冰淇淋机 A1", 0, 2);
         addToCart(user, "草莓果酱", 0, 1);
@@ -53,26 +46,21 @@ public class CartActTest extends ShopTestCase {
     /**
      * Puts num of a goods' spec into the user's cart, as the app's shoppingcar/save does.
      */
-    private void addToCart(User user, String goodsName, int specIndex, int num) throws IOException {
+    private void addToCart(User user, String goodsName, int specIndex, int num) {
         JSONObject body = new JSONObject();
         body.put("type", "GOODS");
         body.put("goodsId", goods(goodsName).getString("goodsId"));
         body.put("goodsSpecifPriceId", specId(goodsName, specIndex));
         body.put("num", String.valueOf(num));
-        Request request = new Request.Builder().url(server.url("shoppingcar/save")).header("token", user.token)
-                .post(RequestBody.create(MediaType.get("application/json"), body.toJSONString())).build();
-        String reply = new OkHttpClient().newCall(request).execute().body().string();
-        if (!"0".equals(JSON.parseObject(reply).getString("code"))) {
-            throw new AssertionError(reply);
-        }
+        call(user, "shoppingcar/save", body);
     }
 
     private String total() {
-        return ((TextView) cart.findViewById(R.id.tvPriceTotalOther)).getText().toString();
+        return text(cart, R.id.tvPriceTotalOther);
     }
 
     private String count(int row) {
-        return ((TextView) row(list, row).findViewById(R.id.tvCount)).getText().toString();
+        return text(row(list, row), R.id.tvCount);
     }
 
     @Test
@@ -106,8 +94,8 @@ public class CartActTest extends ShopTestCase {
     public void deletesOnlyWhatIsSelected() {
         click(cart, R.id.tvSubmit);
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
-        tap(cart.getWindow().getDecorView(), "管理");
-        assertEquals("删除", ((TextView) cart.findViewById(R.id.tvSubmit)).getText().toString());
+        tapText(cart.getWindow().getDecorView(), "管理");
+        assertEquals("删除", text(cart, R.id.tvSubmit));
         assertFalse(cart.findViewById(R.id.llTotalPrice).isShown());
         click(cart, R.id.tvSubmit);
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
@@ -115,11 +103,11 @@ public class CartActTest extends ShopTestCase {
         click(cart, R.id.llAll);
         click(cart, R.id.tvSubmit);
         assertTrue(shownTexts(dialog()).contains("是否确定删除所选中的商品"));
-        tap(dialog(), "确定");
+        tapText(dialog(), "确定");
         waitForToast("删除成功");
         waitFor(() -> cart.findViewById(R.id.llNo).isShown());
         assertEquals("0.00", total());
-        assertEquals("结算", ((TextView) cart.findViewById(R.id.tvSubmit)).getText().toString());
+        assertEquals("结算", text(cart, R.id.tvSubmit));
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ShopTestCase;
@@ -14,7 +13,6 @@ import com.cyreto.compass.icecream.ui.login.LoginAct;
 import com.cyreto.compass.icecream.ui.mine.order.OrderConfirmAct;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,10 +36,6 @@ public class GoodsDetailActTest extends ShopTestCase {
         return detail;
     }
 
-    private static String text(GoodsDetailAct detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
     private int badge(GoodsDetailAct detail) {
         Object badge = field(detail, GoodsDetailAct.class, "badge");
         return (int) field(badge, badge.getClass(), "badgeNumber");
@@ -61,8 +55,8 @@ public class GoodsDetailActTest extends ShopTestCase {
         Bundle extras = new Bundle();
         extras.putString("id", "424242");
         GoodsDetailAct gone = start(GoodsDetailAct.class, extras);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(dialog(), "该商品已下架或已停用") != null);
-        tap(dialog(), "知道了");
+        waitFor(() -> withText(dialog(), "该商品已下架或已停用") != null);
+        tapText(dialog(), "知道了");
         assertTrue(gone.isFinishing());
     }
 
@@ -81,7 +75,7 @@ public class GoodsDetailActTest extends ShopTestCase {
         signIn("13800000001");
         GoodsDetailAct detail = open("全自动冰淇淋机 A1", "商品");
         click(detail, R.id.tvCartAdd);
-        tap(popup().findViewById(R.id.tagView), "豪华版");
+        tapText(popup().findViewById(R.id.tagView), "豪华版");
         assertEquals("豪华版", text(detail, R.id.tvGuige));
         assertEquals("售价 ¥15800", text(detail, R.id.tvPriceOrgain));
         assertTrue(shownTexts(popup()).contains("（库存：2）"));
@@ -89,7 +83,7 @@ public class GoodsDetailActTest extends ShopTestCase {
         tap(popup().findViewById(R.id.ivAdd));
         tap(popup().findViewById(R.id.ivAdd));
         assertEquals("库存不足了", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", ((EditText) popup().findViewById(R.id.etCount)).getText().toString());
+        assertEquals("2", text(popup(), R.id.etCount));
         countInPopup("0");
         tap(popup().findViewById(R.id.tvCartAdd));
         assertEquals("购买数量不能小于1", ShadowToast.getTextOfLatestToast());
@@ -102,7 +96,7 @@ public class GoodsDetailActTest extends ShopTestCase {
         waitFor(() -> "标准版".equals(text(detail, R.id.tvGuige)));
 
         click(detail, R.id.tvCartAdd);
-        tap(popup().findViewById(R.id.tagView), "豪华版");
+        tapText(popup().findViewById(R.id.tagView), "豪华版");
         tap(popup().findViewById(R.id.tvCartAdd));
         waitForToast("库存不足，无法加入购物车");
     }
@@ -160,7 +154,7 @@ public class GoodsDetailActTest extends ShopTestCase {
         GoodsDetailAct detail = open("全自动冰淇淋机 A1", "商品");
         click(detail, R.id.tvSubmit);
         View popup = popup();
-        tap(popup.findViewById(R.id.tagView), "豪华版");
+        tapText(popup.findViewById(R.id.tagView), "豪华版");
         tap(popup.findViewById(R.id.ivAdd));
         tap(popup.findViewById(R.id.tvSubmit));
 

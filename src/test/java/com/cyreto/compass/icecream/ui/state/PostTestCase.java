@@ -1,35 +1,27 @@
 package com.cyreto.compass.icecream.ui.state;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
 import com.cyreto.compass.icecream.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the community tests share: taps that pass the app's fast-click guard, the rows of a list,
- * the buttons of the latest dialog, a user's post tab (StateListFrag) as OtherDetailAct shows it,
- * and a post opened from there.
- * Screens are in Chinese, as the app is, and tall enough to show every row of a list.
+ * What the community tests share: the rows of a list, a user's post tab (StateListFrag) as
+ * OtherDetailAct shows it, and a post opened from there.
+ * Screens are tall enough to show every row of a list, on top of robolectric.properties' zh-rCN.
  */
-@Config(qualifiers = "zh-rCN-h2000dp")
+@Config(qualifiers = "+h2000dp")
 public abstract class PostTestCase extends AppTestCase {
 
     protected static final String WANG = "13900000101";
@@ -45,21 +37,12 @@ public abstract class PostTestCase extends AppTestCase {
         waitFor(() -> !rows(tab).isEmpty());
         tap(rows(tab).get(0));
         StateDetailAct detail = next(StateDetailAct.class);
-        waitFor(() -> "王师傅".equals(text(detail.getWindow().getDecorView(), R.id.tvName)));
+        waitFor(() -> "王师傅".equals(text(detail, R.id.tvName)));
         return detail;
     }
 
     protected static int icon(View row, int id) {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    /**
-     * A tap a second after the last one, as a person taps.
-     */
-    protected static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -88,33 +71,14 @@ public abstract class PostTestCase extends AppTestCase {
         return null;
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * The latest dialog's view, which must be showing.
-     */
-    protected static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        return dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-    }
-
-    protected static void tapInDialog(String text) {
-        View button = withText(dialog(), text);
-        assertNotNull("no " + text + " in the dialog", button);
-        tap(button);
-    }
-
     /**
      * A user's posts of one category, as a tab of OtherDetailAct ("他的寻医问诊" / "他的社区资讯").
      */
-    protected static View userTab(String label, String userId) {
+    protected View userTab(String label, String userId) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, StateListFrag.newInstance(label, userId)).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return host.findViewById(android.R.id.content);
     }
 }

@@ -41,7 +41,7 @@ public class StateCommentFragTest extends PostTestCase {
 
         rows(screen).get(0).performLongClick();
         idle();
-        tapInDialog("复制内容");
+        tapText(dialog(), "复制内容");
         waitForToast("内容已复制");
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(COMMENT, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

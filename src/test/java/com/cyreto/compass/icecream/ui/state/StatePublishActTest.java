@@ -17,13 +17,11 @@ import com.garvorio.activity.SortCityActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StatePublishActTest extends PostTestCase {
 
     private void submit(StatePublishAct publish) {
-        tap(withText(publish.getWindow().getDecorView(), app().getString(R.string.tijiao)));
+        tapText(publish.getWindow().getDecorView(), app().getString(R.string.tijiao));
     }
 
     private void write(String folder, String name) throws IOException {
@@ -85,12 +83,12 @@ public class StatePublishActTest extends PostTestCase {
                 cities.performItemClick(null, i, i);
             }
         }
-        assertEquals("杭州", text(publish.getWindow().getDecorView(), R.id.tvLocation));
+        assertEquals("杭州", text(publish, R.id.tvLocation));
 
         ((EditText) publish.findViewById(R.id.etContent)).setText("西湖边的新店开张了");
         submit(publish);
-        waitFor(() -> dialog() != null && withText(dialog(), app().getString(R.string.remind_wait_shenhe)) != null);
-        tapInDialog(app().getString(R.string.remind_know));
+        waitFor(() -> withText(dialog(), app().getString(R.string.remind_wait_shenhe)) != null);
+        tapText(dialog(), app().getString(R.string.remind_know));
         assertTrue(publish.isFinishing());
 
         View post = myPost("西湖边的新店开张了");
@@ -104,7 +102,7 @@ public class StatePublishActTest extends PostTestCase {
     public void inEnglishTheLocationIsACountryFromTheCountryList() {
         signIn("13800000001");
         StatePublishAct publish = start(StatePublishAct.class);
-        assertEquals("China", text(publish.getWindow().getDecorView(), R.id.tvLocation));
+        assertEquals("China", text(publish, R.id.tvLocation));
         tap(publish.findViewById(R.id.llLocation));
         View countries = next(CountryListAct.class).getWindow().getDecorView();
         waitFor(() -> withText(countries, "Singapore") != null);
@@ -113,7 +111,7 @@ public class StatePublishActTest extends PostTestCase {
             singapore = (View) singapore.getParent();
         }
         tap(singapore);
-        assertEquals("新加坡", text(publish.getWindow().getDecorView(), R.id.tvLocation));
+        assertEquals("新加坡", text(publish, R.id.tvLocation));
     }
 
     @Test
@@ -130,7 +128,7 @@ public class StatePublishActTest extends PostTestCase {
         assertTrue(publish.findViewById(R.id.flVV).isShown());
 
         ((EditText) publish.findViewById(R.id.etContent)).setText("做甜筒的小视频");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        passFastClickGuard();
         withText(publish.getWindow().getDecorView(), app().getString(R.string.tijiao)).performClick();
         assertTrue(publish.isFinishing());
         // the home screen shows the upload strip until the post is published

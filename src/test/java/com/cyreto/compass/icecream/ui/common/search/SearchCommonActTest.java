@@ -18,10 +18,8 @@ import com.cyreto.compass.icecream.ui.shop.GoodsTaocanListAct;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -107,7 +105,7 @@ public class SearchCommonActTest extends ShopTestCase {
         type("");
         assertTrue(history().isShown());
         assertTrue(shownTexts(history()).containsAll(Arrays.asList("搅拌", "密封")));
-        tap(history(), "密封");
+        tapText(history(), "密封");
         assertEquals("密封", field.getText().toString());
         assertFalse(history().isShown());
         waitFor(() -> names(results(2)).equals(Arrays.asList("密封圈")));
@@ -128,10 +126,9 @@ public class SearchCommonActTest extends ShopTestCase {
         type("");
         assertEquals(Collections.singletonList("阀"), shownTexts(history().findViewById(R.id.tagHistory)));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         tap(history().findViewById(R.id.llDelete));
         assertTrue(shownTexts(dialog()).contains("是否清空历史记录？"));
-        tap(dialog(), "确定");
+        tapText(dialog(), "确定");
         assertTrue(history().findViewById(R.id.tvNoHistory).isShown());
         assertEquals(0, ((android.view.ViewGroup) history().findViewById(R.id.tagHistory)).getChildCount());
         search.finish();
@@ -164,7 +161,7 @@ public class SearchCommonActTest extends ShopTestCase {
         search("搅拌");
         waitFor(() -> names(results(2)).equals(Arrays.asList("搅拌棒")));
         tap(row(results(2), 0).findViewById(R.id.ivAdd));
-        assertEquals("2", ((EditText) row(results(2), 0).findViewById(R.id.etCount)).getText().toString());
+        assertEquals("2", text(row(results(2), 0), R.id.etCount));
         tap(row(results(2), 0).findViewById(R.id.tvCart));
         waitForToast("加入成功");
     }

@@ -2,7 +2,6 @@ package com.cyreto.compass.icecream.ui.home.news;
 
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
 import com.cyreto.compass.icecream.R;
@@ -17,10 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NewsDetailActTest extends AppTestCase {
-
-    private static String text(NewsDetailAct detail, int id) {
-        return detail.<TextView>findViewById(id).getText().toString();
-    }
 
     @Test
     public void aHotNewsItemShowsItsPageAndIsFavouritedAndUnfavourited() {

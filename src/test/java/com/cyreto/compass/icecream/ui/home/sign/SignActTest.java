@@ -1,7 +1,6 @@
 package com.cyreto.compass.icecream.ui.home.sign;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.AppTestCase;
 import com.cyreto.compass.icecream.R;
@@ -20,10 +19,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class SignActTest extends AppTestCase {
-
-    private static String text(SignAct sign, int id) {
-        return sign.<TextView>findViewById(id).getText().toString();
-    }
 
     @Test
     public void signingInMarksTodayAddsPointsAndShowsInTheHistory() {

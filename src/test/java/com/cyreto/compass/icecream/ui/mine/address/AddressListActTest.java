@@ -28,7 +28,7 @@ public class AddressListActTest extends OrderTestCase {
 
         tapRow(rows, 1, R.id.tvEdit);
         AddressEditAct form = next(AddressEditAct.class);
-        assertEquals("李华", ((EditText) form.findViewById(R.id.etName)).getText().toString());
+        assertEquals("李华", text(form, R.id.etName));
         ((EditText) form.findViewById(R.id.etAddress)).setText("北京市海淀区中关村大街 3 号");
         click(form, R.id.tvSubmit);
         waitFor(() -> shownTexts(rows).contains("中国北京市海淀区中关村大街 3 号"));
@@ -38,7 +38,7 @@ public class AddressListActTest extends OrderTestCase {
         waitFor(() -> isDefault(rows, 1) && !isDefault(rows, 0));
 
         tapRow(rows, 0, R.id.tvDelete);
-        answer("是否删除该地址？", "确定");
+        answerDialog("是否删除该地址？", "确定");
         waitFor(() -> !shownTexts(rows).contains("王小明"));
         tapRow(rows, 0, 0);
         assertFalse(book.isFinishing());

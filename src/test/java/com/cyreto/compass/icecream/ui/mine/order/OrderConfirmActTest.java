@@ -2,7 +2,6 @@ package com.cyreto.compass.icecream.ui.mine.order;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
@@ -25,10 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrderConfirmActTest extends OrderTestCase {
-
-    private static String text(OrderConfirmAct confirm, int id) {
-        return ((TextView) confirm.findViewById(id)).getText().toString();
-    }
 
     private OrderConfirmAct confirm(int goods, int count) {
         OrderConfirmAct confirm = start(OrderConfirmAct.class, bought(goods, count));
@@ -132,7 +127,7 @@ public class OrderConfirmActTest extends OrderTestCase {
 
         click(confirm, R.id.tvSubmit);
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent page = shadowOf(app()).getNextStartedActivity();
+        Intent page = started();
         assertEquals(WebViewAct.class.getName(), page.getComponent().getClassName());
         try (okhttp3.Response shown = new OkHttpClient().newCall(new Request.Builder().url(page.getStringExtra("url")).build()).execute()) {
             assertTrue(shown.body().string().contains("Not paid"));

@@ -2,7 +2,6 @@ package com.cyreto.compass.icecream.ui.mine.order;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ui.mine.address.AddressListAct;
@@ -15,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class OrderDetailActTest extends OrderTestCase {
 
@@ -29,14 +27,14 @@ public class OrderDetailActTest extends OrderTestCase {
         assertTrue(title(detail).contains("待付款"));
 
         click(detail, R.id.tvCancel);
-        answer("是否取消该订单？", "确定");
+        answerDialog("是否取消该订单？", "确定");
         waitFor(() -> title(detail).contains("已取消"));
         assertEquals("-1", order(id).getString("orderState"));
         assertEquals(500, shopper.points);
         assertEquals("100", spec(2).getString("goodsSpecifStock"));
 
         click(detail, R.id.tvSubmit);
-        answer("是否删除该订单？", "确定");
+        answerDialog("是否删除该订单？", "确定");
         waitFor(detail::isFinishing);
         assertNull(order(id));
     }
@@ -50,13 +48,13 @@ public class OrderDetailActTest extends OrderTestCase {
         assertTrue(title(detail).contains("待收货"));
 
         click(detail, R.id.tvSubmit);
-        answer("是否确认收货？", "确定");
+        answerDialog("是否确认收货？", "确定");
         waitFor(() -> title(detail).contains("已完成"));
         assertEquals("5", order(id).getString("orderState"));
 
         click(detail, R.id.tvTui);
-        answer("是否确认申请退货？", "确定");
-        answer("退货申请已提交，请耐心等待审核", "知道了");
+        answerDialog("是否确认申请退货？", "确定");
+        answerDialog("退货申请已提交，请耐心等待审核", "知道了");
         waitFor(() -> title(detail).contains("退货申请中"));
         assertEquals("6", order(id).getString("orderState"));
         assertEquals("2", order(id).getString("isTd"));
@@ -89,7 +87,7 @@ public class OrderDetailActTest extends OrderTestCase {
         AddressListAct book = next(AddressListAct.class);
         tapRow(book.findViewById(R.id.rvCommonRefresh), 1, 0);
         waitForToast("修改成功");
-        waitFor(() -> "中国北京市海淀区中关村大街 2 号".equals(((TextView) detail.findViewById(R.id.tvAddress)).getText().toString()));
+        waitFor(() -> "中国北京市海淀区中关村大街 2 号".equals(text(detail, R.id.tvAddress)));
         assertEquals("李华", order(id).getString("userName"));
     }
 
@@ -99,7 +97,7 @@ public class OrderDetailActTest extends OrderTestCase {
         address("王小明", "上海市浦东新区张江路 1 号", true);
         OrderDetailAct detail = detail(order("2", 0, 2, 3));
         tapRow((RecyclerView) detail.findViewById(R.id.rvRecycler), 1, 0);
-        Intent goods = shadowOf(app()).getNextStartedActivity();
+        Intent goods = started();
         assertEquals(GoodsDetailAct.class.getName(), goods.getComponent().getClassName());
         assertEquals(spec(3).getString("goodsId"), goods.getStringExtra("id"));
     }

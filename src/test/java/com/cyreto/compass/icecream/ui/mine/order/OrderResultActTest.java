@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class OrderResultActTest extends OrderTestCase {
 
@@ -26,7 +25,7 @@ public class OrderResultActTest extends OrderTestCase {
         OrderResultAct again = start(OrderResultAct.class);
         click(again, R.id.tvHome);
         assertTrue(again.isFinishing());
-        Intent home = shadowOf(app()).getNextStartedActivity();
+        Intent home = started();
         assertEquals(TabHomeAct.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }

@@ -24,7 +24,7 @@ public class OrderScoreActTest extends OrderTestCase {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
         String id = shippedOrder(2);
-        call("goodsorder/confirmHarvest/" + id, null);
+        call(shopper, "goodsorder/confirmHarvest/" + id, null);
         OrderDetailAct detail = detail(id);
         assertTrue(texts(detail).contains("评价"));
         click(detail, R.id.tvCancel);

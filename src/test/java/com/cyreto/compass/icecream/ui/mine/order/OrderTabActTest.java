@@ -49,15 +49,15 @@ public class OrderTabActTest extends OrderTestCase {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
         String cancelled = order("1", 0, 1);
-        call("goodsorder/cancelOrder/" + cancelled, null);
+        call(shopper, "goodsorder/cancelOrder/" + cancelled, null);
         String unpaid = order("2", 0, 2);
         String paid = order("2", 0, 3);
         orders().transferReceived(paid);
         String shipped = shippedOrder(6);
         String finished = shippedOrder(7);
-        call("goodsorder/confirmHarvest/" + finished, null);
+        call(shopper, "goodsorder/confirmHarvest/" + finished, null);
         String returned = shippedOrder(0);
-        call("goodsorder/refundOrder/" + returned, null);
+        call(shopper, "goodsorder/refundOrder/" + returned, null);
 
         OrderTabAct tabs = tabs("待收货");
         assertEquals(3, ((ViewPager) tabs.findViewById(R.id.commonViewPager)).getCurrentItem());

@@ -12,43 +12,31 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.bean.SuperBean;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.IOException;
 import java.io.Serializable;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import standin.Catalog;
 import standin.Orders;
 import standin.User;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
 /**
  * A signed-in shopper with addresses and orders made through the server's endpoints, and the
- * taps the order screens need. The app runs in Chinese (Robolectric's default is English) on a
- * screen tall enough to lay out whole pages.
+ * taps the order screens need. The app runs in Chinese (robolectric.properties sets zh-rCN for
+ * every test) on a screen tall enough to lay out whole pages.
  */
-@Config(qualifiers = "zh-rCN-w360dp-h2000dp")
+@Config(qualifiers = "+w360dp-h2000dp")
 public abstract class OrderTestCase extends AppTestCase {
 
     protected User shopper;
 
     /**
-     * Lets frames (the layout of new rows) and the screens' fast-click windows pass too.
+     * Lets time pass too: frames (the layout of new rows), delayed posts and the fast-click guard.
      */
     @Override
     protected void idle() {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        passFastClickGuard();
         super.idle();
     }
 
@@ -70,23 +58,6 @@ public abstract class OrderTestCase extends AppTestCase {
         return null;
     }
 
-    /**
-     * A request as the app sends it (a JSON body, or GET without one), with the shopper's token.
-     */
-    protected JSONObject call(String path, JSONObject body) {
-        Request.Builder request = new Request.Builder().url(server.url(path)).header("token", shopper.token);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JSONObject reply = JSON.parseObject(response.body().string());
-            assertEquals(reply.getString("msg"), "0", reply.getString("code"));
-            return reply;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     protected void address(String name, String detail, boolean isDefault) {
         JSONObject body = new JSONObject();
         body.put("userName", name);
@@ -94,7 +65,7 @@ public abstract class OrderTestCase extends AppTestCase {
         body.put("country", "中国");
         body.put("detailAddress", detail);
         body.put("defaultType", isDefault ? "1" : "0");
-        call("userlocation/save", body);
+        call(shopper, "userlocation/save", body);
     }
 
     /**
@@ -111,11 +82,11 @@ public abstract class OrderTestCase extends AppTestCase {
         }
         JSONObject body = new JSONObject();
         body.put("goodsOrderDtos", lines);
-        body.put("locationId", call("userlocation/myDefaultLocation", new JSONObject()).getJSONObject("object").getString("id"));
+        body.put("locationId", call(shopper, "userlocation/myDefaultLocation", new JSONObject()).getJSONObject("object").getString("id"));
         body.put("orderIntegral", points);
         body.put("paymentMethod", paymentMethod);
         body.put("paymentType", "1");
-        return call("goodsorder/save", body).getJSONObject("object").getString("id");
+        return call(shopper, "goodsorder/save", body).getJSONObject("object").getString("id");
     }
 
     protected String shippedOrder(int goods) {
@@ -152,22 +123,6 @@ public abstract class OrderTestCase extends AppTestCase {
         OrderDetailAct detail = start(OrderDetailAct.class, bundle);
         waitFor(() -> !title(detail).contains("订单详情"));
         return detail;
-    }
-
-    protected void tapText(View root, String text) {
-        View view = withText(root, text);
-        assertNotNull("no \"" + text + "\" in " + shownTexts(root), view);
-        view.performClick();
-        idle();
-    }
-
-    /**
-     * Answers the dialog that asks msg.
-     */
-    protected void answer(String msg, String button) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(msg));
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
 
     protected static List<String> texts(Activity screen) {
