@@ -37,7 +37,8 @@ public class LoginActTest extends AccountTestCase {
         type(login, R.id.etPhone, PHONE);
         click(login, R.id.tvCode);
         waitForToast("验证码发送成功");
-        assertEquals("60s后重新发送", text(login, R.id.tvCode));
+        // The first tick comes a moment after the start: 60 s or just under.
+        assertTrue(text(login, R.id.tvCode).matches("(60|59)s后重新发送"));
         assertFalse(login.findViewById(R.id.tvCode).isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("重新发送", text(login, R.id.tvCode));
