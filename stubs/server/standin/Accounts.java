@@ -42,7 +42,12 @@ public class Accounts {
         server.on("userinfo/login", this::login);
         server.on("userinfo/loginCode", this::loginCode);
         server.on("userinfo/upPassword", this::upPassword);
-        server.on("userinfo/info", call -> Reply.object(server.userInfo(call.user())));
+        server.on("userinfo/info", call -> {
+            User user = call.user();
+            JSONObject info = user.toJson();
+            info.putAll(server.area(Orders.class).counts(user));
+            return Reply.object(info);
+        });
         server.on("usercollect/save", call -> {
             call.user().favourites.add(call.str("fkId"));
             return Reply.ok();
@@ -88,7 +93,7 @@ public class Accounts {
     private JSONObject dict(Call call) {
         List<JSONObject> entries = new ArrayList<>();
         if ("integral_exchange_type".equals(call.str("code"))) {
-            entries.add(entry("integral_exchange_type", "1", "1"));
+            entries.add(entry("integral_exchange_type", "1", String.valueOf(Orders.YUAN_PER_10_POINTS)));
             entries.add(entry("integral_exchange_type", "2", "0.15"));
         } else if ("4".equals(call.str("type"))) {
             entries.add(entry("complaint", "4", "<p>投诉与建议请发送至 service@icecream.example，我们将在三个工作日内回复。</p>"));
@@ -110,12 +115,10 @@ public class Accounts {
     }
 
     /**
-     * The call's page ("page" from 1, "limit" rows) of the countries, as a plain array.
+     * The call's page of the countries (Reply.slice), as a plain array.
      */
     private JSONObject countryList(Call call) {
-        int limit = Math.max(1, call.integer("limit", 20));
-        int from = Math.min(countries.size(), (Math.max(1, call.integer("page", 1)) - 1) * limit);
-        return Reply.object(countries.subList(from, Math.min(countries.size(), from + limit)));
+        return Reply.object(Reply.slice(countries, call));
     }
 
     private void country(String id, String name, String nameEn, String code) {

@@ -35,6 +35,8 @@ public class Call {
     private final StandInServer server;
     private final RecordedRequest request;
     private final byte[] body;
+    private final String text;
+    private final JSONObject json;
     private final HttpUrl url;
 
     Call(StandInServer server, RecordedRequest request) {
@@ -43,21 +45,21 @@ public class Call {
         this.url = request.getRequestUrl();
         this.path = url.encodedPath().substring(1);
         this.body = request.getBody().readByteArray();
+        this.text = new String(body, StandardCharsets.UTF_8).trim();
+        this.json = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
     }
 
     /**
      * The JSON object body, or an empty one.
      */
     public JSONObject json() {
-        String text = new String(body, StandardCharsets.UTF_8).trim();
-        return text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+        return json;
     }
 
     /**
      * A body that is a bare JSON array.
      */
     public JSONArray array() {
-        String text = new String(body, StandardCharsets.UTF_8).trim();
         return text.startsWith("[") ? JSON.parseArray(text) : new JSONArray();
     }
 
@@ -65,7 +67,7 @@ public class Call {
      * A value from the JSON body or else the query, "" when absent.
      */
     public String str(String key) {
-        String value = json().getString(key);
+        String value = json.getString(key);
         if (value == null) {
             value = url.queryParameter(key);
         }

@@ -117,6 +117,18 @@ public class Catalog {
         return goods.get(goodsId);
     }
 
+    /**
+     * The first goods item of a type (1 goods, 2 package, 3 part).
+     */
+    JSONObject first(String type) {
+        for (JSONObject item : goods.values()) {
+            if (type.equals(item.getString("type"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     public JSONObject spec(String specId) {
         return specs.get(specId);
     }

@@ -215,35 +215,36 @@ public class Community {
         return Reply.ok();
     }
 
-    private User author(String userId) {
-        for (User user : server.usersByPhone.values()) {
-            if (user.userId.equals(userId)) {
-                return user;
-            }
-        }
-        return null;
-    }
-
     private Set<String> likers(String id) {
         return likes.computeIfAbsent(id, key -> new HashSet<>());
     }
 
     /**
-     * A post as the caller sees it: author, counts, and whether the caller likes it ("1") and
-     * follows its author ("2", else "1").
+     * A copy of a post or comment with its author's name and picture, its likes, and whether the
+     * caller likes it ("1").
+     */
+    private JSONObject withAuthorAndLikes(JSONObject item, String authorId, User caller) {
+        JSONObject view = new JSONObject(new LinkedHashMap<>(item));
+        User author = server.userById(authorId);
+        view.put("name", author.nickName());
+        view.put("userImage", author.profile.getString("headImg"));
+        Set<String> likers = likers(item.getString("id"));
+        view.put("likesNumber", String.valueOf(likers.size()));
+        view.put("isLike", caller != null && likers.contains(caller.userId) ? "1" : "0");
+        return view;
+    }
+
+    /**
+     * A post as the caller sees it: author, counts, likes, and whether the caller follows its
+     * author ("2", else "1").
      */
     private JSONObject view(JSONObject post, User caller) {
-        JSONObject view = new JSONObject(new LinkedHashMap<>(post));
-        User author = author(post.getString("createUser"));
-        view.put("name", author == null ? "" : author.nickName());
-        view.put("userImage", author == null ? "" : author.profile.getString("headImg"));
-        view.put("likesNumber", String.valueOf(likers(post.getString("id")).size()));
+        JSONObject view = withAuthorAndLikes(post, post.getString("createUser"), caller);
         int count = 0;
         for (JSONObject comment : comments.values()) {
             count += post.getString("id").equals(comment.getString("postId")) ? 1 : 0;
         }
         view.put("commentNumber", String.valueOf(count));
-        view.put("isLike", caller != null && likers(post.getString("id")).contains(caller.userId) ? "1" : "0");
         view.put("isFollow", caller != null && caller.follows.contains(post.getString("createUser")) ? "2" : "1");
         return view;
     }
@@ -306,13 +307,8 @@ public class Community {
      * A comment with its likes, and its replies (oldest first) in forumCommentEntities.
      */
     private JSONObject commentView(JSONObject comment, User caller) {
-        JSONObject view = new JSONObject(new LinkedHashMap<>(comment));
-        User author = author(comment.getString("userId"));
-        view.put("name", author == null ? "" : author.nickName());
-        view.put("userImage", author == null ? "" : author.profile.getString("headImg"));
-        view.put("likesNumber", String.valueOf(likers(comment.getString("id")).size()));
-        view.put("isLike", caller != null && likers(comment.getString("id")).contains(caller.userId) ? "1" : "0");
-        User to = author(comment.getString("toUserId"));
+        JSONObject view = withAuthorAndLikes(comment, comment.getString("userId"), caller);
+        User to = server.userById(comment.getString("toUserId"));
         view.put("toName", to == null ? "" : to.nickName());
         if ("1".equals(comment.getString("type"))) {
             List<JSONObject> replies = new ArrayList<>();

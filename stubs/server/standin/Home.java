@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -24,12 +23,9 @@ public class Home {
      * The points one sign-in earns.
      */
     static final int SIGN_POINTS = 5;
-    /**
-     * The banner modules that open goods, in the order of the goods types 1, 2, 3.
-     */
-    private static final List<String> MODULES = Arrays.asList("COMMODITY", "MEAL", "PARTS");
 
     private final StandInServer server;
+    private final Catalog catalog;
     private final List<JSONObject> banners = new ArrayList<>();
     private final List<JSONObject> middleBanners = new ArrayList<>();
     private final List<JSONObject> classes = new ArrayList<>();
@@ -40,6 +36,7 @@ public class Home {
 
     Home(StandInServer server) {
         this.server = server;
+        this.catalog = server.area(Catalog.class);
         String industry = newsClass("行业资讯");
         String knowledge = newsClass("产品知识");
         String shop = newsClass("开店指南");
@@ -50,12 +47,13 @@ public class Home {
         article(knowledge, hot, true, "冰淇淋机的日常清洁", 26);
         article(knowledge, fresh, false, "如何挑选冰淇淋粉", 50);
         article(shop, hot, true, "开一家冰淇淋店需要准备什么", 75);
-        banners.add(banner("0", "夏日新品", "<p>清凉一夏</p>", "<h1>夏日新品</h1><p>全场冰淇淋机九折。</p>", null, null, null));
-        banners.add(banner("1", "明星机型", "<p>全自动</p>", null, "COMMODITY", null, null));
-        banners.add(banner("2", "品牌故事", "<p>了解我们</p>", null, null, null, "https://www.icecream.example/story.html"));
-        middleBanners.add(banner("1", "行业报告", "", null, "INFORMATION", first, null));
-        middleBanners.add(banner("1", "开店套餐", "", null, "MEAL", null, null));
-        middleBanners.add(banner("1", "配件专区", "", null, "PARTS", null, null));
+        // A banner to a goods module opens the first catalogue goods of the module's type.
+        banners.add(banner(server, "0", "夏日新品", "<p>清凉一夏</p>", "<h1>夏日新品</h1><p>全场冰淇淋机九折。</p>", null, null, null));
+        banners.add(banner(server, "1", "明星机型", "<p>全自动</p>", null, "COMMODITY", catalog.first("1").getString("goodsId"), null));
+        banners.add(banner(server, "2", "品牌故事", "<p>了解我们</p>", null, null, null, "https://www.icecream.example/story.html"));
+        middleBanners.add(banner(server, "1", "行业报告", "", null, "INFORMATION", first, null));
+        middleBanners.add(banner(server, "1", "开店套餐", "", null, "MEAL", catalog.first("2").getString("goodsId"), null));
+        middleBanners.add(banner(server, "1", "配件专区", "", null, "PARTS", catalog.first("3").getString("goodsId"), null));
         server.on("goods/queryIndexGoods", this::index);
         server.on("userinfo/addClickNumber", this::click);
         server.on("newsclassify/list", call -> Reply.page(classes, call));
@@ -118,8 +116,11 @@ public class Home {
         return id;
     }
 
-    private JSONObject banner(String jumpType, String title, String depict, String content, String module,
-                              String moduleParam, String path) {
+    /**
+     * A banner as the home feed and the shop pages give it, with its clickNumber.
+     */
+    static JSONObject banner(StandInServer server, String jumpType, String title, String depict, String content,
+                             String module, String moduleParam, String path) {
         JSONObject banner = new JSONObject();
         String id = server.nextId();
         banner.put("bannerId", id);
@@ -140,21 +141,13 @@ public class Home {
     }
 
     /**
-     * The recommended goods (the catalogue's goods of type 1) and both banners; a banner to a goods
-     * module opens the first catalogue goods of the module's type.
+     * The recommended goods (the catalogue's goods of type 1) and both banners.
      */
     private JSONObject index(Call call) {
         List<JSONObject> goods = new ArrayList<>();
-        for (JSONObject item : server.area(Catalog.class).goods()) {
-            String type = item.getString("type");
-            if ("1".equals(type)) {
+        for (JSONObject item : catalog.goods()) {
+            if ("1".equals(item.getString("type"))) {
                 goods.add(item);
-            }
-            for (JSONObject banner : banners()) {
-                if (banner.getString("jumpModuleParam") == null
-                        && type.equals(String.valueOf(MODULES.indexOf(banner.getString("jumpModule")) + 1))) {
-                    banner.put("jumpModuleParam", item.getString("goodsId"));
-                }
             }
         }
         JSONObject home = new JSONObject();
@@ -341,12 +334,11 @@ public class Home {
         if (user.recommender != null) {
             return Reply.fail("您已绑定推荐人");
         }
-        for (User other : server.usersByPhone.values()) {
-            if (other.userId.equals(call.str("recommender")) && other != user) {
-                user.recommender = other.userId;
-                return Reply.ok();
-            }
+        User other = server.userById(call.str("recommender"));
+        if (other == null || other == user) {
+            return Reply.fail("推荐人不存在");
         }
-        return Reply.fail("推荐人不存在");
+        user.recommender = other.userId;
+        return Reply.ok();
     }
 }

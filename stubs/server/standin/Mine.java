@@ -93,17 +93,8 @@ public class Mine {
         return Reply.ok();
     }
 
-    private User byId(String userId) {
-        for (User user : server.usersByPhone.values()) {
-            if (user.userId.equals(userId)) {
-                return user;
-            }
-        }
-        return null;
-    }
-
     private JSONObject userInfo(Call call) {
-        User user = byId(call.str("userId"));
+        User user = server.userById(call.str("userId"));
         if (user == null) {
             return Reply.fail("用户不存在");
         }
@@ -120,7 +111,7 @@ public class Mine {
     private JSONObject followList(Call call) {
         List<JSONObject> rows = new ArrayList<>();
         for (String userId : call.user().follows) {
-            User followed = byId(userId);
+            User followed = server.userById(userId);
             if (followed != null) {
                 JSONObject row = new JSONObject();
                 row.put("followUserId", followed.userId);

@@ -24,9 +24,10 @@ public class Orders {
     /**
      * The yuan 10 points are worth: common/dict integral_exchange_type, type "1".
      */
-    static final double YUAN_PER_10_POINTS = 1;
+    static final int YUAN_PER_10_POINTS = 1;
 
     private final StandInServer server;
+    private final Catalog catalog;
     private final Map<String, List<JSONObject>> addresses = new HashMap<>();
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
     private final Map<String, String> owners = new HashMap<>();
@@ -35,6 +36,7 @@ public class Orders {
 
     Orders(StandInServer server) {
         this.server = server;
+        this.catalog = server.area(Catalog.class);
         account.put("orderSetInfoList", Arrays.asList(fee("运费", "50"), fee("安装费", "200")));
         account.put("orderRatio", "30");
         account.put("name", "冰淇淋设备有限公司");
@@ -167,12 +169,7 @@ public class Orders {
             return Reply.object(link);
         });
         server.on("nsepress100/info", call -> {
-            JSONObject order = null;
-            for (JSONObject mine : orders(call.user())) {
-                if (mine.getString("orderCode").equals(call.str("orderCode"))) {
-                    order = mine;
-                }
-            }
+            JSONObject order = orderByCode(call.user(), call.str("orderCode"));
             List<JSONObject> result = new ArrayList<>();
             if (order != null && traces.containsKey(order.getString("id"))) {
                 JSONObject express = new JSONObject();
@@ -182,25 +179,29 @@ public class Orders {
             }
             return Reply.object(result);
         });
-        server.addUserInfo(user -> {
-            Map<String, Object> counts = new HashMap<>();
-            int[] n = new int[6];
-            for (JSONObject order : orders(user)) {
-                n[0] += inState(order, "1", "2") ? 1 : 0;
-                n[1] += inState(order, "3") ? 1 : 0;
-                n[2] += inState(order, "4") ? 1 : 0;
-                n[3] += inState(order, "5", "20") && !order.containsKey("review") ? 1 : 0;
-                n[4] += inState(order, "6") ? 1 : 0;
-            }
-            counts.put("dfkCount", String.valueOf(n[0]));
-            counts.put("dfhCount", String.valueOf(n[1]));
-            counts.put("dshCount", String.valueOf(n[2]));
-            counts.put("dpjCount", String.valueOf(n[3]));
-            counts.put("shCount", String.valueOf(n[4]));
-            // Nothing in the app shares an order.
-            counts.put("dfxCount", String.valueOf(n[5]));
-            return counts;
-        });
+    }
+
+    /**
+     * The user's order counts by state, as userinfo/info carries them.
+     */
+    JSONObject counts(User user) {
+        int[] n = new int[5];
+        for (JSONObject order : orders(user)) {
+            n[0] += inState(order, "1", "2") ? 1 : 0;
+            n[1] += inState(order, "3") ? 1 : 0;
+            n[2] += inState(order, "4") ? 1 : 0;
+            n[3] += inState(order, "5", "20") && !order.containsKey("review") ? 1 : 0;
+            n[4] += inState(order, "6") ? 1 : 0;
+        }
+        JSONObject counts = new JSONObject();
+        counts.put("dfkCount", String.valueOf(n[0]));
+        counts.put("dfhCount", String.valueOf(n[1]));
+        counts.put("dshCount", String.valueOf(n[2]));
+        counts.put("dpjCount", String.valueOf(n[3]));
+        counts.put("shCount", String.valueOf(n[4]));
+        // Nothing in the app shares an order.
+        counts.put("dfxCount", "0");
+        return counts;
     }
 
     private static JSONObject fee(String name, String price) {
@@ -290,7 +291,6 @@ public class Orders {
         if (dtos == null || dtos.isEmpty()) {
             return Reply.fail("请先选择商品");
         }
-        Catalog catalog = server.area(Catalog.class);
         JSONArray lines = new JSONArray();
         double goodsPrice = 0;
         for (Object dto : dtos) {
@@ -388,13 +388,18 @@ public class Orders {
         return order != null && user.userId.equals(owners.get(id)) ? order : null;
     }
 
-    private JSONObject unpaid(User user, String orderCode) {
+    private JSONObject orderByCode(User user, String orderCode) {
         for (JSONObject order : orders(user)) {
-            if (order.getString("orderCode").equals(orderCode) && inState(order, "1", "2")) {
+            if (order.getString("orderCode").equals(orderCode)) {
                 return order;
             }
         }
         return null;
+    }
+
+    private JSONObject unpaid(User user, String orderCode) {
+        JSONObject order = orderByCode(user, orderCode);
+        return order != null && inState(order, "1", "2") ? order : null;
     }
 
     private interface Change {
@@ -414,7 +419,7 @@ public class Orders {
     }
 
     private void addStock(String specId, int delta) {
-        JSONObject spec = server.area(Catalog.class).spec(specId);
+        JSONObject spec = catalog.spec(specId);
         spec.put("goodsSpecifStock", String.valueOf(spec.getIntValue("goodsSpecifStock") + delta));
     }
 

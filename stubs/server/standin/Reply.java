@@ -33,13 +33,20 @@ public final class Reply {
     }
 
     /**
-     * The call's page ("page" from 1, "limit" rows) of all, with the total count.
+     * The call's page ("page" from 1, "limit" rows) of all.
      */
-    public static JSONObject page(List<?> all, Call call) {
+    static <T> List<T> slice(List<T> all, Call call) {
         int limit = Math.max(1, call.integer("limit", 20));
         int from = Math.min(all.size(), (Math.max(1, call.integer("page", 1)) - 1) * limit);
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+
+    /**
+     * The call's page of all (slice), with the total count.
+     */
+    public static JSONObject page(List<?> all, Call call) {
         JSONObject page = new JSONObject();
-        page.put("list", JSON.toJSON(all.subList(from, Math.min(all.size(), from + limit))));
+        page.put("list", JSON.toJSON(slice(all, call)));
         page.put("totalCount", String.valueOf(all.size()));
         JSONObject reply = ok();
         reply.put("page", page);

@@ -16,15 +16,24 @@ import java.util.Map;
 public class Shop {
 
     private final StandInServer server;
+    private final Catalog catalog;
     /**
      * Each user's cart lines by shoppingCarId: {shoppingCarId, goodsId, specId, num}.
      */
     private final Map<User, Map<String, JSONObject>> carts = new HashMap<>();
     private final List<JSONObject> outlets = new ArrayList<>();
+    /**
+     * One banner, for the first package, jumping to its detail.
+     */
     private final List<JSONObject> banners = new ArrayList<>();
 
     Shop(StandInServer server) {
         this.server = server;
+        this.catalog = server.area(Catalog.class);
+        JSONObject firstPackage = catalog.first("2");
+        String name = firstPackage.getString("goodsName");
+        banners.add(Home.banner(server, "1", name, "<b>" + name + "限时优惠</b>", null, "MEAL",
+                firstPackage.getString("goodsId"), null));
         outlet("冰淇淋售后服务中心（徐汇店）", "上海市", "上海市", "徐汇区", "漕溪北路88号", "09:00-21:00", "1", "31.1885", "121.4365");
         outlet("冰淇淋售后服务中心（天河店）", "广东省", "广州市", "天河区", "体育西路101号", "10:00-22:00", "2", "23.1357", "113.3245");
         outlet("冰淇淋售后服务中心（武侯店）", "四川省", "成都市", "武侯区", "人民南路四段12号", "09:30-20:30", "3", "30.6285", "104.0728");
@@ -33,7 +42,7 @@ public class Shop {
         server.on("goods/info/", this::goodsInfo);
         server.on("goods/queryScIndex", this::shopHome);
         server.on("goods/queryScClassIndex", this::classPage);
-        server.on("goodsclass/list", call -> Reply.page(catalog().classes(), call));
+        server.on("goodsclass/list", call -> Reply.page(catalog.classes(), call));
         server.on("shoppingcar/save", this::cartAdd);
         server.on("shoppingcar/list", call -> Reply.page(cartLines(call.user()), call));
         server.on("shoppingcar/update", this::cartUpdate);
@@ -49,33 +58,6 @@ public class Shop {
             return Reply.object(user == null ? 0 : cart(user).size());
         });
         server.on("business/queryBusinessList", call -> Reply.page(outlets, call));
-    }
-
-    /**
-     * The catalogue, which is built before this area but registered after it.
-     */
-    private Catalog catalog() {
-        return server.area(Catalog.class);
-    }
-
-    /**
-     * One banner, for the first package, jumping to its detail.
-     */
-    private List<JSONObject> banners() {
-        for (JSONObject item : catalog().goods()) {
-            if ("2".equals(item.getString("type")) && banners.isEmpty()) {
-                JSONObject banner = new JSONObject();
-                banner.put("bannerId", server.nextId());
-                banner.put("title", item.getString("goodsName"));
-                banner.put("imgPath", server.url("img/banner-" + item.getString("goodsId") + ".png"));
-                banner.put("depict", "<b>" + item.getString("goodsName") + "限时优惠</b>");
-                banner.put("jumpType", "1");
-                banner.put("jumpModule", "MEAL");
-                banner.put("jumpModuleParam", item.getString("goodsId"));
-                banners.add(banner);
-            }
-        }
-        return banners;
     }
 
     private void outlet(String name, String province, String city, String area, String address, String hours,
@@ -101,7 +83,7 @@ public class Shop {
      */
     private JSONObject goodsList(Call call) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject item : catalog().goods()) {
+        for (JSONObject item : catalog.goods()) {
             if (item.getString("goodsName").contains(call.str("goodsName"))
                     && (call.str("type").isEmpty() || call.str("type").equals(item.getString("type")))
                     && (call.str("goodsType").isEmpty() || call.str("goodsType").equals(item.getString("goodsType")))) {
@@ -116,7 +98,7 @@ public class Shop {
      * does not have.
      */
     private JSONObject goodsInfo(Call call) {
-        JSONObject item = catalog().goods(call.tail);
+        JSONObject item = catalog.goods(call.tail);
         if (item == null) {
             return Reply.object("");
         }
@@ -132,7 +114,7 @@ public class Shop {
     private JSONObject shopHome(Call call) {
         List<JSONObject> packages = new ArrayList<>();
         List<JSONObject> newest = new ArrayList<>();
-        for (JSONObject item : catalog().goods()) {
+        for (JSONObject item : catalog.goods()) {
             if ("2".equals(item.getString("type"))) {
                 packages.add(item);
             } else if ("1".equals(item.getString("type"))) {
@@ -140,14 +122,14 @@ public class Shop {
             }
         }
         List<JSONObject> sections = new ArrayList<>();
-        for (JSONObject goodsClass : catalog().classes()) {
+        for (JSONObject goodsClass : catalog.classes()) {
             sections.add(section(goodsClass));
         }
         JSONObject home = new JSONObject();
         home.put("tcGoodsList", packages);
         home.put("newGoodsList", newest);
         home.put("classGoodsList", sections);
-        home.put("bannerList", banners());
+        home.put("bannerList", banners);
         return Reply.object(home);
     }
 
@@ -156,14 +138,14 @@ public class Shop {
      */
     private JSONObject classPage(Call call) {
         List<JSONObject> sections = new ArrayList<>();
-        for (JSONObject goodsClass : catalog().classes()) {
+        for (JSONObject goodsClass : catalog.classes()) {
             if (goodsClass.getString("goodsClassId").equals(call.str("goodsClassOneId"))) {
                 sections.add(section(goodsClass));
             }
         }
         List<JSONObject> classBanners = new ArrayList<>();
-        for (JSONObject banner : banners()) {
-            JSONObject item = catalog().goods(banner.getString("jumpModuleParam"));
+        for (JSONObject banner : banners) {
+            JSONObject item = catalog.goods(banner.getString("jumpModuleParam"));
             if (item != null && item.getString("goodsClassOneId").equals(call.str("goodsClassOneId"))) {
                 classBanners.add(banner);
             }
@@ -176,7 +158,7 @@ public class Shop {
 
     private JSONObject section(JSONObject goodsClass) {
         List<JSONObject> goods = new ArrayList<>();
-        for (JSONObject item : catalog().goods()) {
+        for (JSONObject item : catalog.goods()) {
             if (goodsClass.getString("goodsClassId").equals(item.getString("goodsClassOneId"))) {
                 goods.add(item);
             }
@@ -201,7 +183,7 @@ public class Shop {
      */
     private JSONObject cartAdd(Call call) {
         Map<String, JSONObject> cart = cart(call.user());
-        JSONObject spec = catalog().spec(call.str("goodsSpecifPriceId"));
+        JSONObject spec = catalog.spec(call.str("goodsSpecifPriceId"));
         int num = call.integer("num", 0);
         if (spec == null || !spec.getString("goodsId").equals(call.str("goodsId"))) {
             return Reply.fail("该商品已下架或已停用");
@@ -239,7 +221,7 @@ public class Shop {
         if (num < 1) {
             return Reply.fail("购买数量不能小于1");
         }
-        if (num > stock(catalog().spec(line.getString("specId")))) {
+        if (num > stock(catalog.spec(line.getString("specId")))) {
             return Reply.fail("库存不足，无法修改数量");
         }
         line.put("num", num);
@@ -252,9 +234,9 @@ public class Shop {
     private List<JSONObject> cartLines(User user) {
         List<JSONObject> lines = new ArrayList<>();
         for (JSONObject line : cart(user).values()) {
-            JSONObject spec = catalog().spec(line.getString("specId"));
+            JSONObject spec = catalog.spec(line.getString("specId"));
             JSONObject goodsOneGg = new JSONObject();
-            goodsOneGg.put("goodsName", catalog().goods(line.getString("goodsId")).getString("goodsName"));
+            goodsOneGg.put("goodsName", catalog.goods(line.getString("goodsId")).getString("goodsName"));
             goodsOneGg.put("goodsSpecifPriceEntity", spec.clone());
             JSONObject row = new JSONObject();
             row.put("shoppingCarId", line.getString("shoppingCarId"));

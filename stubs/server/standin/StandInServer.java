@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Function;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -48,7 +47,6 @@ public class StandInServer {
     final Map<String, User> usersByToken = new HashMap<>();
     final Set<String> replacedTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
-    private final List<Function<User, Map<String, Object>>> userInfo = new ArrayList<>();
 
     public interface Route {
         JSONObject handle(Call call);
@@ -76,7 +74,9 @@ public class StandInServer {
     }
 
     /**
-     * Back to the seeded state: every area starts again, users and files are dropped.
+     * Back to the seeded state: every area starts again, users and files are dropped. Each area is
+     * registered as soon as it is built, so the areas built after it can use it (the catalogue
+     * comes first).
      */
     public synchronized void reset() {
         routes.clear();
@@ -85,20 +85,18 @@ public class StandInServer {
         usersByToken.clear();
         replacedTokens.clear();
         files.clear();
-        userInfo.clear();
         on("sys/oss/upload_more", this::upload);
-        Object[] all = {
-                new Catalog(this),
-                new Accounts(this),
-                new Mine(this),
-                new Community(this),
-                new Shop(this),
-                new Orders(this),
-                new Home(this),
-        };
-        for (Object area : all) {
-            areas.put(area.getClass(), area);
-        }
+        register(new Catalog(this));
+        register(new Accounts(this));
+        register(new Mine(this));
+        register(new Community(this));
+        register(new Shop(this));
+        register(new Orders(this));
+        register(new Home(this));
+    }
+
+    private void register(Object area) {
+        areas.put(area.getClass(), area);
     }
 
     @SuppressWarnings("unchecked")
@@ -111,21 +109,6 @@ public class StandInServer {
      */
     void on(String path, Route route) {
         routes.put(path, route);
-    }
-
-    /**
-     * Adds what an area tells of a user to userinfo/info (e.g. the order counts).
-     */
-    void addUserInfo(Function<User, Map<String, Object>> part) {
-        userInfo.add(part);
-    }
-
-    JSONObject userInfo(User user) {
-        JSONObject info = user.toJson();
-        for (Function<User, Map<String, Object>> part : userInfo) {
-            info.putAll(part.apply(user));
-        }
-        return info;
     }
 
     String nextId() {
@@ -143,6 +126,18 @@ public class StandInServer {
         return usersByPhone.get(phone);
     }
 
+    /**
+     * The user with this userId, or null.
+     */
+    User userById(String userId) {
+        for (User user : usersByPhone.values()) {
+            if (user.userId.equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     private synchronized MockResponse dispatch(RecordedRequest request) {
         Call call = new Call(this, request);
         if (call.path.startsWith("files/") && files.containsKey(call.path.substring(6))) {
@@ -155,10 +150,13 @@ public class StandInServer {
         JSONObject reply;
         try {
             Route route = routes.get(call.path);
-            for (Map.Entry<String, Route> entry : routes.entrySet()) {
-                if (route == null && entry.getKey().endsWith("/") && call.path.startsWith(entry.getKey())) {
-                    call.tail = call.path.substring(entry.getKey().length());
-                    route = entry.getValue();
+            if (route == null) {
+                for (Map.Entry<String, Route> entry : routes.entrySet()) {
+                    if (entry.getKey().endsWith("/") && call.path.startsWith(entry.getKey())) {
+                        call.tail = call.path.substring(entry.getKey().length());
+                        route = entry.getValue();
+                        break;
+                    }
                 }
             }
             reply = route == null ? Reply.fail("404", "no such endpoint: " + call.path) : route.handle(call);
