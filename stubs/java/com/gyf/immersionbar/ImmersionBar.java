@@ -15,7 +15,7 @@ import android.view.WindowManager;
 public final class ImmersionBar {
 
     private final Activity activity;
-    private Integer statusBarColor;
+    private int statusBarColor;
     private boolean darkFont;
     private float darkFontAlpha;
 
@@ -52,19 +52,10 @@ public final class ImmersionBar {
 
     public void init() {
         Window window = activity.getWindow();
-        if (window == null) {
-            return;
-        }
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         boolean lightStatusBar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
-        if (statusBarColor != null) {
-            int color = statusBarColor;
-            if (darkFont && !lightStatusBar) {
-                color = darken(color, darkFontAlpha);
-            }
-            window.setStatusBarColor(color);
-        }
+        window.setStatusBarColor(darkFont && !lightStatusBar ? darken(statusBarColor, darkFontAlpha) : statusBarColor);
         if (lightStatusBar) {
             View decor = window.getDecorView();
             int flags = decor.getSystemUiVisibility();
@@ -78,7 +69,7 @@ public final class ImmersionBar {
     }
 
     private static int darken(int color, float alpha) {
-        float keep = 1f - Math.max(0f, Math.min(1f, alpha));
+        float keep = 1f - alpha;
         int a = Math.max(Color.alpha(color), (int) (255 * alpha));
         return Color.argb(a, (int) (Color.red(color) * keep), (int) (Color.green(color) * keep),
                 (int) (Color.blue(color) * keep));

@@ -47,17 +47,14 @@ public class WheelView<T> extends View {
     /** Replaces the items; the first item becomes the selected one. */
     public void setData(List<T> list) {
         data.clear();
-        if (list != null) {
-            data.addAll(list);
-        }
+        data.addAll(list);
         selectedIndex = 0;
         requestLayout();
         invalidate();
     }
 
-    /** The selected item, or null while there is no data. */
     public T getSelectedItemData() {
-        return data.isEmpty() ? null : data.get(selectedIndex);
+        return data.get(selectedIndex);
     }
 
     @Override

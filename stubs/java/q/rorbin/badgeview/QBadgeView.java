@@ -42,17 +42,12 @@ public class QBadgeView extends View implements Badge {
         offsetX = dp(1);
         offsetY = dp(1);
         applyShadow();
-        setVisibility(GONE);
     }
 
     /**
-     * Draws this badge over {@code target} from now on (and no longer over an earlier target).
+     * Draws this badge over {@code target} from now on (each badge of the app is bound once).
      */
     public Badge bindTarget(View target) {
-        if (this.target != null) {
-            this.target.getOverlay().remove(drawable);
-            this.target.removeOnLayoutChangeListener(resizer);
-        }
         this.target = target;
         drawable.setBounds(0, 0, target.getWidth(), target.getHeight());
         target.addOnLayoutChangeListener(resizer);
@@ -64,7 +59,6 @@ public class QBadgeView extends View implements Badge {
     @Override
     public Badge setBadgeNumber(int badgeNumber) {
         this.badgeNumber = badgeNumber;
-        setVisibility(badgeNumber > 0 ? VISIBLE : GONE);
         refresh();
         return this;
     }
@@ -117,9 +111,7 @@ public class QBadgeView extends View implements Badge {
 
     private void refresh() {
         drawable.invalidateSelf();
-        if (target != null) {
-            target.invalidate();
-        }
+        target.invalidate();
     }
 
     private void drawBubble(Canvas canvas, int width, int height) {
@@ -130,8 +122,7 @@ public class QBadgeView extends View implements Badge {
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         float bubbleHeight = metrics.descent - metrics.ascent + dp(2);
         float bubbleWidth = Math.max(bubbleHeight, textPaint.measureText(text) + dp(8));
-        int direction = target != null ? target.getLayoutDirection() : LAYOUT_DIRECTION_LTR;
-        int horizontal = Gravity.getAbsoluteGravity(gravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int horizontal = Gravity.getAbsoluteGravity(gravity, target.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
         float left;
         if (horizontal == Gravity.LEFT) {

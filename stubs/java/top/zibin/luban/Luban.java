@@ -1,8 +1,8 @@
 /**
  * Stand-in for the Luban image compressor (top.zibin.luban), which the registry does not serve:
- * only the calls this app makes. Each loaded image is scaled down and written as a JPEG into the
- * app's cache dir on a background thread; the listener hears back on the main thread, once per
- * input.
+ * only the calls this app makes. On a background thread, each loaded image is scaled to 1280 px at
+ * most on its long side and written as a JPEG into the app's cache dir; a file of at most
+ * ignoreBy KB comes back unchanged. The listener hears back on the main thread, once per input.
  */
 package top.zibin.luban;
 
@@ -44,11 +44,10 @@ public final class Luban {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreByKb = 100;
-        private boolean focusAlpha;
         private OnCompressListener listener;
 
         Builder(Context context) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            this.context = context.getApplicationContext();
         }
 
         public Builder load(String path) {
@@ -62,9 +61,8 @@ public final class Luban {
             return this;
         }
 
-        /** Keeps transparency by writing PNG for images that have an alpha channel. */
+        /** Every caller passes false: images are always written as JPEG. */
         public Builder setFocusAlpha(boolean focusAlpha) {
-            this.focusAlpha = focusAlpha;
             return this;
         }
 
@@ -74,37 +72,22 @@ public final class Luban {
         }
 
         public void launch() {
-            final Handler main = new Handler(Looper.getMainLooper());
-            for (final String path : new ArrayList<>(paths)) {
-                main.post(() -> {
-                    if (listener != null) {
-                        listener.onStart();
-                    }
-                });
+            Handler main = new Handler(Looper.getMainLooper());
+            for (String path : paths) {
+                main.post(listener::onStart);
                 WORKER.execute(() -> {
                     try {
-                        final File result = compress(path);
-                        main.post(() -> {
-                            if (listener != null) {
-                                listener.onSuccess(result);
-                            }
-                        });
-                    } catch (final Throwable e) {
-                        main.post(() -> {
-                            if (listener != null) {
-                                listener.onError(e);
-                            }
-                        });
+                        File result = compress(path);
+                        main.post(() -> listener.onSuccess(result));
+                    } catch (Throwable e) {
+                        main.post(() -> listener.onError(e));
                     }
                 });
             }
         }
 
         private File compress(String path) throws IOException {
-            File source = new File(path == null ? "" : path);
-            if (!source.isFile()) {
-                throw new IOException("No image file at " + path);
-            }
+            File source = new File(path);
             if (source.length() <= ignoreByKb * 1024L) {
                 return source;
             }
@@ -117,23 +100,13 @@ public final class Luban {
             while (longSide / (options.inSampleSize * 2) >= MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
-            Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
-            if (bitmap == null) {
-                throw new IOException("Not a decodable image: " + path);
-            }
-            bitmap = scaleAndRotate(bitmap, rotationOf(source));
-            boolean png = focusAlpha && bitmap.hasAlpha();
+            Bitmap bitmap = scaleAndRotate(BitmapFactory.decodeFile(source.getAbsolutePath(), options),
+                    rotationOf(source));
             File dir = new File(context.getCacheDir(), "luban");
-            if (!dir.isDirectory() && !dir.mkdirs()) {
-                throw new IOException("Cannot create " + dir);
-            }
-            File out = new File(dir, System.currentTimeMillis() + "_" + COUNTER.incrementAndGet()
-                    + (png ? ".png" : ".jpg"));
+            dir.mkdirs();
+            File out = new File(dir, System.currentTimeMillis() + "_" + COUNTER.incrementAndGet() + ".jpg");
             try (OutputStream stream = new FileOutputStream(out)) {
-                if (!bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG,
-                        JPEG_QUALITY, stream)) {
-                    throw new IOException("Could not encode " + path);
-                }
+                bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, stream);
             } finally {
                 bitmap.recycle();
             }

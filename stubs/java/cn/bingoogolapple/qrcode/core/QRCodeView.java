@@ -1,8 +1,8 @@
 /**
  * Stand-in for the BGAQRCode scanner view (cn.bingoogolapple.qrcode), which the registry does not
- * serve. A camera is a device, so nothing live is shown: the view keeps the camera/spot/scan-rect
- * state the app sets, draws the scan frame while it is shown, and decodes QR codes from image
- * files with zxing core through {@link #decodeQRCode(String)}.
+ * serve. A camera is a device, so nothing live is shown and starting the camera does nothing: the
+ * view keeps the spot and scan-rect state the app sets, draws the scan frame while it is shown,
+ * and decodes QR codes from image files with zxing core through {@link #decodeQRCode(String)}.
  */
 package cn.bingoogolapple.qrcode.core;
 
@@ -45,7 +45,6 @@ public abstract class QRCodeView extends FrameLayout {
 
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Delegate delegate;
-    private boolean cameraOn;
     private boolean spotting;
     private boolean scanRectShown;
 
@@ -66,12 +65,10 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void startCamera() {
-        cameraOn = true;
     }
 
     public void stopCamera() {
         stopSpotAndHiddenRect();
-        cameraOn = false;
     }
 
     public void startSpot() {
@@ -109,7 +106,7 @@ public abstract class QRCodeView extends FrameLayout {
      * happens.
      */
     public void decodeQRCode(String imagePath) {
-        if (!spotting || delegate == null || imagePath == null) {
+        if (!spotting) {
             return;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -1,9 +1,10 @@
 /**
  * Stand-in for AppUpdate's DownloadManager (com.azhon.appupdate), which the registry does not
- * serve: only the calls this app makes. It keeps the values it is given and download() fetches the
- * apk URL with okhttp on a background thread into the app's external cache dir (or its internal
- * cache dir when there is no external one) under the apk name. It shows no dialog or notification
- * and opens no install page: installing apps is the device's work.
+ * serve: only the calls this app makes. It keeps the apk's name and URL, and download() fetches the
+ * URL with okhttp on a background thread into the app's external cache dir (or its internal cache
+ * dir when there is no external one) under the apk name, one download at a time (the home and the
+ * login screen both check for a new version). It shows no dialog or notification and opens no
+ * install page: installing apps is the device's work.
  */
 package com.azhon.appupdate.manager;
 
@@ -21,7 +22,6 @@ import java.io.OutputStream;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public class DownloadManager {
 
@@ -32,12 +32,6 @@ public class DownloadManager {
     private final OkHttpClient client = new OkHttpClient();
     private String apkName;
     private String apkUrl;
-    private int smallIcon;
-    private boolean showNewerToast;
-    private int apkVersionCode;
-    private String apkVersionName;
-    private String apkDescription;
-    private UpdateConfiguration configuration;
     private volatile boolean downloading;
 
     private DownloadManager() {
@@ -48,7 +42,7 @@ public class DownloadManager {
         if (instance == null) {
             instance = new DownloadManager();
         }
-        instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -63,44 +57,34 @@ public class DownloadManager {
     }
 
     public DownloadManager setSmallIcon(int smallIcon) {
-        this.smallIcon = smallIcon;
         return this;
     }
 
     public DownloadManager setShowNewerToast(boolean showNewerToast) {
-        this.showNewerToast = showNewerToast;
         return this;
     }
 
     public DownloadManager setApkVersionCode(int apkVersionCode) {
-        this.apkVersionCode = apkVersionCode;
         return this;
     }
 
     public DownloadManager setApkVersionName(String apkVersionName) {
-        this.apkVersionName = apkVersionName;
         return this;
     }
 
     public DownloadManager setConfiguration(UpdateConfiguration configuration) {
-        this.configuration = configuration;
         return this;
     }
 
     public DownloadManager setApkDescription(String apkDescription) {
-        this.apkDescription = apkDescription;
         return this;
     }
 
     /**
-     * Starts the download unless one is already running or the URL or name is missing.
+     * Starts the download unless one is already running.
      */
     public synchronized void download() {
         if (downloading) {
-            return;
-        }
-        if (apkUrl == null || apkUrl.trim().isEmpty() || apkName == null || apkName.trim().isEmpty()) {
-            Log.e(TAG, "apk url and apk name are required");
             return;
         }
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
@@ -121,28 +105,18 @@ public class DownloadManager {
     private void fetch(String url, File target) throws IOException {
         File partial = new File(target.getPath() + ".part");
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-            ResponseBody body = response.body();
-            if (!response.isSuccessful() || body == null) {
+            if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
-            File dir = target.getParentFile();
-            if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
-                throw new IOException("Cannot create " + dir);
-            }
-            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(partial)) {
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(partial)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
-            } catch (IOException e) {
-                partial.delete();
-                throw e;
             }
         }
-        if (target.exists() && !target.delete()) {
-            throw new IOException("Cannot replace " + target);
-        }
+        // Written aside first, so the apk appears under its name only when complete.
         if (!partial.renameTo(target)) {
             throw new IOException("Cannot move " + partial + " to " + target);
         }

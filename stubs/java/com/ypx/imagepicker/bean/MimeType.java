@@ -4,24 +4,19 @@
  */
 package com.ypx.imagepicker.bean;
 
-public enum MimeType {
-    MP4("video/mp4", "mp4");
+import java.util.Locale;
 
-    private final String mimeType;
+public enum MimeType {
+    MP4("mp4");
+
     private final String extension;
 
-    MimeType(String mimeType, String extension) {
-        this.mimeType = mimeType;
+    MimeType(String extension) {
         this.extension = extension;
     }
 
     /** True when the file name carries this type's extension. */
     public boolean matches(String fileName) {
-        return fileName != null && fileName.toLowerCase(java.util.Locale.ROOT).endsWith("." + extension);
-    }
-
-    @Override
-    public String toString() {
-        return mimeType;
+        return fileName.toLowerCase(Locale.ROOT).endsWith("." + extension);
     }
 }

@@ -6,7 +6,6 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TagAdapter<T> {
@@ -14,7 +13,7 @@ public abstract class TagAdapter<T> {
     private final List<T> data;
 
     public TagAdapter(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
+        this.data = data;
     }
 
     public int getCount() {

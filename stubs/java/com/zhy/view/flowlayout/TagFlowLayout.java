@@ -14,7 +14,6 @@ public class TagFlowLayout extends FlowLayout {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    private TagAdapter<?> adapter;
     private OnTagClickListener onTagClickListener;
 
     public TagFlowLayout(Context context) {
@@ -34,11 +33,7 @@ public class TagFlowLayout extends FlowLayout {
      */
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
-        this.adapter = adapter;
         removeAllViews();
-        if (adapter == null) {
-            return;
-        }
         for (int i = 0; i < adapter.getCount(); i++) {
             addTag(adapter, i);
         }
@@ -46,16 +41,8 @@ public class TagFlowLayout extends FlowLayout {
 
     private <T> void addTag(TagAdapter<T> tagAdapter, final int position) {
         final View tag = tagAdapter.getView(this, position, tagAdapter.getItem(position));
-        tag.setOnClickListener(v -> {
-            if (onTagClickListener != null) {
-                onTagClickListener.onTagClick(tag, position, TagFlowLayout.this);
-            }
-        });
-        if (tag.getLayoutParams() != null) {
-            addView(tag, tag.getLayoutParams());
-        } else {
-            addView(tag);
-        }
+        tag.setOnClickListener(v -> onTagClickListener.onTagClick(tag, position, TagFlowLayout.this));
+        addView(tag);
     }
 
     public void setOnTagClickListener(OnTagClickListener listener) {

@@ -1,14 +1,13 @@
 /**
  * Stand-in for the Alipay wrapper of the pay module (com.cyreto.compass.znzpay), which the
  * registry does not serve. Alipay is a billing service, so no payment is made: each startAliPay
- * answers the callback with "支付失败" (unpaid) on the main thread, unless a test's own call to
- * {@link #answerNextWith(Result)} scripted the next answer.
+ * answers the callback at once with "支付失败" (unpaid), unless a test's own call to
+ * {@link #answerNextWith(Result)} scripted the next answer. The app calls it on the main thread,
+ * where the answer therefore arrives.
  */
 package com.cyreto.compass.znzpay.alipay;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 public final class AliPayUtil {
 
@@ -32,31 +31,21 @@ public final class AliPayUtil {
 
     private static volatile Result nextAnswer = Result.UNPAID;
 
-    private final Activity activity;
-
-    private AliPayUtil(Activity activity) {
-        this.activity = activity;
+    private AliPayUtil() {
     }
 
     public static AliPayUtil getInstance(Activity activity) {
-        return new AliPayUtil(activity);
+        return new AliPayUtil();
     }
 
     /** For tests only (the app never calls it): the answer to the next startAliPay, then UNPAID again. */
     public static void answerNextWith(Result result) {
-        nextAnswer = result == null ? Result.UNPAID : result;
+        nextAnswer = result;
     }
 
-    public void startAliPay(String orderInfo, final PayCallback callback) {
-        final Result answer = nextAnswer;
+    public void startAliPay(String orderInfo, PayCallback callback) {
+        Result answer = nextAnswer;
         nextAnswer = Result.UNPAID;
-        if (callback == null) {
-            return;
-        }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            callback.onResult(answer.text);
-        } else {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(answer.text));
-        }
+        callback.onResult(answer.text);
     }
 }

@@ -31,19 +31,16 @@ public final class WXPayUtil {
 
     private static volatile Result nextAnswer = Result.UNPAID;
 
-    private final Context context;
-
-    private WXPayUtil(Context context) {
-        this.context = context;
+    private WXPayUtil() {
     }
 
     public static WXPayUtil getInstance(Context context) {
-        return new WXPayUtil(context);
+        return new WXPayUtil();
     }
 
     /** For tests only (the app never calls it): the answer to the next startWXPay, then UNPAID again. */
     public static void answerNextWith(Result result) {
-        nextAnswer = result == null ? Result.UNPAID : result;
+        nextAnswer = result;
     }
 
     /**

@@ -1,6 +1,7 @@
 /**
  * Stand-in for the video player's option builder (com.cyreto.libvideo), which the registry does
- * not serve: only the calls this app makes. build(player) hands every value to the player.
+ * not serve: only the calls this app makes. build(player) hands the player what it uses: the
+ * thumb view, the URL and the callback; the other options have nothing to act on.
  */
 package com.cyreto.libvideo.videoplayer.builder;
 
@@ -14,15 +15,7 @@ public class GSYVideoOptionBuilder {
 
     private View thumbImageView;
     private String url;
-    private boolean cacheWithPlay;
-    private boolean touchWidget = true;
-    private boolean rotateViewAuto = true;
-    private boolean lockLand;
-    private boolean showFullAnimation = true;
-    private boolean needLockFull;
-    private float seekRatio = 1;
     private SampleListener videoAllCallBack;
-    private LockClickListener lockClickListener;
 
     public GSYVideoOptionBuilder setThumbImageView(View view) {
         thumbImageView = view;
@@ -35,37 +28,30 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        this.cacheWithPlay = cacheWithPlay;
         return this;
     }
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean touchWidget) {
-        this.touchWidget = touchWidget;
         return this;
     }
 
     public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
-        this.rotateViewAuto = rotateViewAuto;
         return this;
     }
 
     public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
         return this;
     }
 
     public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
         return this;
     }
 
     public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
-        this.needLockFull = needLockFull;
         return this;
     }
 
     public GSYVideoOptionBuilder setSeekRatio(float seekRatio) {
-        this.seekRatio = seekRatio;
         return this;
     }
 
@@ -74,18 +60,14 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    /** The player has no lock button, so the listener is never called. */
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) {
-        lockClickListener = listener;
         return this;
     }
 
     public void build(GSYVideoPlayer player) {
-        if (thumbImageView != null) {
-            player.setThumbImageView(thumbImageView);
-        }
-        player.setUp(url, cacheWithPlay);
-        player.setOptions(touchWidget, rotateViewAuto, lockLand, showFullAnimation, needLockFull, seekRatio);
+        player.setThumbImageView(thumbImageView);
+        player.setUp(url);
         player.setVideoAllCallBack(videoAllCallBack);
-        player.setLockClickListener(lockClickListener);
     }
 }

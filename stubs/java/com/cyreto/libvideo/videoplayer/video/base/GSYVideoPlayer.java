@@ -1,8 +1,8 @@
 /**
  * Stand-in for the video player view (com.cyreto.libvideo), which the registry does not serve.
  * Decoding and rendering video is a renderer's work, so this FrameLayout plays nothing: it shows
- * the thumb view it is given, keeps the URL, options and listeners, and keeps play, pause and
- * full-screen state, telling the callback when full screen is entered or left.
+ * the thumb view it is given, keeps the URL and the callback, and keeps the full-screen state,
+ * telling the callback when full screen is entered or left (and when a start has no URL).
  */
 package com.cyreto.libvideo.videoplayer.video.base;
 
@@ -13,32 +13,18 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.cyreto.libvideo.listener.SampleListener;
-import com.cyreto.libvideo.videoplayer.listener.LockClickListener;
 import com.cyreto.libvideo.videoplayer.utils.OrientationUtils;
 
 public class GSYVideoPlayer extends FrameLayout {
 
-    private static GSYVideoPlayer current;
-
     private final ImageView fullscreenButton;
     private View thumbImageView;
     private String url;
-    private boolean cacheWithPlay;
     private SampleListener videoAllCallBack;
-    private LockClickListener lockClickListener;
-    private boolean touchWidget = true;
-    private boolean rotateViewAuto = true;
-    private boolean lockLand;
-    private boolean showFullAnimation = true;
-    private boolean needLockFull;
-    private float seekRatio = 1;
-    private boolean playing;
-    private boolean paused;
     private boolean fullscreen;
 
     public GSYVideoPlayer(Context context) {
@@ -57,87 +43,55 @@ public class GSYVideoPlayer extends FrameLayout {
         addView(fullscreenButton, new LayoutParams(size, size, Gravity.END | Gravity.BOTTOM));
     }
 
-    /** Stops whichever player was last started. */
+    /** Nothing plays, so there is nothing to stop. */
     public static void releaseAllVideos() {
-        if (current != null) {
-            current.playing = false;
-            current.paused = false;
-            current = null;
-        }
     }
 
     public View getFullscreenButton() {
         return fullscreenButton;
     }
 
-    /** Used by GSYVideoOptionBuilder.build to hand its values over. */
-    public void setUp(String url, boolean cacheWithPlay) {
+    /** Used by GSYVideoOptionBuilder.build to hand the URL over. */
+    public void setUp(String url) {
         this.url = url;
-        this.cacheWithPlay = cacheWithPlay;
     }
 
-    /** Shows {@code view} under the player's controls as the cover image. */
+    /**
+     * Shows {@code view} under the player's controls as the cover image, in place of the one an
+     * earlier build gave (the news detail builds again on each reload).
+     */
     public void setThumbImageView(View view) {
         if (thumbImageView != null) {
             removeView(thumbImageView);
         }
         thumbImageView = view;
-        if (view != null) {
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-            addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setVideoAllCallBack(SampleListener callBack) {
         videoAllCallBack = callBack;
     }
 
-    public void setLockClickListener(LockClickListener listener) {
-        lockClickListener = listener;
-    }
-
-    public void setOptions(boolean touchWidget, boolean rotateViewAuto, boolean lockLand, boolean showFullAnimation,
-            boolean needLockFull, float seekRatio) {
-        this.touchWidget = touchWidget;
-        this.rotateViewAuto = rotateViewAuto;
-        this.lockLand = lockLand;
-        this.showFullAnimation = showFullAnimation;
-        this.needLockFull = needLockFull;
-        this.seekRatio = seekRatio;
-    }
-
     /**
-     * Marks the video as started (nothing is decoded). Without a URL the callback hears
-     * onClickStartError instead.
+     * Nothing is decoded, so a start with a URL does nothing; without one the callback hears
+     * onClickStartError.
      */
     public void startPlayLogic() {
         if (url == null || url.trim().isEmpty()) {
-            if (videoAllCallBack != null) {
-                videoAllCallBack.onClickStartError(url, "", this);
-            }
-            return;
+            videoAllCallBack.onClickStartError(url, "", this);
         }
-        if (current != null && current != this) {
-            releaseAllVideos();
-        }
-        current = this;
-        playing = true;
-        paused = false;
     }
 
     public void onVideoPause() {
-        if (playing) {
-            paused = true;
-        }
     }
 
     public void onVideoResume() {
-        paused = false;
     }
 
-    /** Enters the full-screen state; the bars are left as they are. */
+    /**
+     * Enters the full-screen state; the bars are left as they are. A screen that never built
+     * options (StateDetailAct) has no callback to tell.
+     */
     public void startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         if (fullscreen) {
             return;
