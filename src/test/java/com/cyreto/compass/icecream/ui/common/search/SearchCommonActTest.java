@@ -10,11 +10,15 @@ import android.widget.EditText;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ShopTestCase;
+import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.home.HomeTabFrag;
+import com.cyreto.compass.icecream.ui.home.news.NewsDetailAct;
 import com.cyreto.compass.icecream.ui.login.LoginAct;
 import com.cyreto.compass.icecream.ui.shop.GoodsDetailAct;
 import com.cyreto.compass.icecream.ui.shop.GoodsTaocanListAct;
+
+import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,10 +84,9 @@ public class SearchCommonActTest extends ShopTestCase {
         search("冰淇淋");
         assertEquals(1, pager().getCurrentItem());
         assertEquals("资讯", pager().getAdapter().getPageTitle(3));
-        waitFor(() -> names(results(2)).size() == 1);
-        assertEquals(Arrays.asList("冰淇淋勺"), names(results(2)));
-        assertEquals(Arrays.asList("冰淇淋套餐"), names(results(1)));
-        assertEquals(Arrays.asList("全自动冰淇淋机 A1", "台式冰淇淋机 B2", "香草冰淇淋粉 1kg"), names(results(0)));
+        waitFor(() -> names(results(2)).equals(Arrays.asList("冰淇淋勺")));
+        waitFor(() -> names(results(1)).equals(Arrays.asList("冰淇淋套餐")));
+        waitFor(() -> names(results(0)).equals(Arrays.asList("全自动冰淇淋机 A1", "台式冰淇淋机 B2", "香草冰淇淋粉 1kg")));
         assertFalse(history().isShown());
     }
 
@@ -187,5 +190,12 @@ public class SearchCommonActTest extends ShopTestCase {
         waitFor(() -> names(results(0)).equals(Arrays.asList("草莓果酱")));
         tap(row(results(0), 0));
         assertEquals("商品", started().getStringExtra("from"));
+
+        search("清洁");
+        RecyclerView news = results(3);
+        waitFor(() -> news.getAdapter().getItemViewType(0) == 0
+                && "冰淇淋机的日常清洁".equals(((SuperBean) ((BaseQuickAdapter<?, ?>) news.getAdapter()).getItem(0)).getTitle()));
+        tap(row(news, 0));
+        assertEquals(NewsDetailAct.class.getName(), started().getComponent().getClassName());
     }
 }
