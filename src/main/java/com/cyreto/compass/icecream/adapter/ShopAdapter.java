@@ -76,13 +76,14 @@ public class ShopAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                     break;
             }
         }
-        // The navigation tap reads the address back from tvAddress, so it must run after tvAddress
-        // is filled above; only lat is checked for blank, not lng.
+        // The navigation tap hands on this row's own address, read once tvAddress is filled above;
+        // only lat is checked for blank, not lng.
+        String address = mDataManager.getValueFromView(tvAddress);
         tvDaohang.setOnClickListener(view -> {
             if (ZStringUtil.isBlank(item.getLat())) {
                 mDataManager.showToast("未设置定位信息");
             } else {
-                appUtils.gotoMapNav((Activity) mContext, item.getLat(), item.getLng(), mDataManager.getValueFromView(tvAddress));
+                appUtils.gotoMapNav((Activity) mContext, item.getLat(), item.getLng(), address);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.cyreto.compass.icecream.ui.home;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.cyreto.compass.icecream.ui.common.search.SearchCommonAct;
 import com.cyreto.compass.icecream.ui.home.sign.SignAct;
 import com.cyreto.compass.icecream.ui.state.StatePublishAct;
 import com.cyreto.compass.znzlibray.utils.ViewHolder;
+import com.cyreto.compass.znzlibray.views.ios.ActionSheetDialog.UIActionSheetDialog;
 import com.cyreto.compass.znzlibray.views.znztablayout.ZnzTabLayout;
 
 import java.util.ArrayList;
@@ -20,7 +22,8 @@ import java.util.List;
 /**
  * Home tab of TabHomeAct: the recommended feed and the news home as two pages under a tab strip,
  * below a header with the home entries: scan, search, sign-in, device messages and publishing a
- * post. Every entry but search acts for the user, so it asks for a login first.
+ * post (a picture or a video post). Every entry but search acts for the user, so it asks for a
+ * login first.
  */
 public class HomeTabFrag extends BaseAppFragment implements View.OnClickListener {
 
@@ -87,7 +90,19 @@ public class HomeTabFrag extends BaseAppFragment implements View.OnClickListener
                 gotoActivity(MsgListAct.class);
                 break;
             case R.id.tvPublish:
-                gotoActivity(StatePublishAct.class);
+                // 图文 opens the publisher as it is; 视频 turns on its video mode.
+                List<String> kinds = new ArrayList<>();
+                kinds.add("图文");
+                kinds.add("视频");
+                new UIActionSheetDialog(activity).builder()
+                        .addSheetItemList(kinds, null, which -> {
+                            Bundle bundle = new Bundle();
+                            if (kinds.get(which).equals("视频")) {
+                                bundle.putString("type", "视频");
+                            }
+                            mDataManager.gotoActivity(StatePublishAct.class, bundle);
+                        })
+                        .show();
                 break;
         }
     }

@@ -70,14 +70,14 @@ public class MineFrag extends BaseAppFragment {
 
         llHeader.setOnClickListener(v -> gotoActivity(MineInfoAct.class));
 
-        // The names are the keys MenuMineAdapter reads the counts by and OrderTabAct picks its
-        // tab by, so they stay as written.
+        // The names are the keys MenuMineAdapter reads the counts by, so they stay as written;
+        // each entry opens the OrderTabAct tab it belongs to (rating is offered on finished orders).
         orderList.clear();
         orderList.add(new MenuBean("待付款", R.mipmap.ic_ali, v -> gotoOrder("待付款")));
         orderList.add(new MenuBean("待发货", R.mipmap.cb_n, v -> gotoOrder("待发货")));
         orderList.add(new MenuBean("待收货", R.mipmap.cb_p, v -> gotoOrder("待收货")));
-        orderList.add(new MenuBean("评价", R.mipmap.favdan, v -> gotoOrder("评价")));
-        orderList.add(new MenuBean("售后服务", R.mipmap.ic_danxuanp, v -> gotoOrder("售后服务")));
+        orderList.add(new MenuBean("评价", R.mipmap.favdan, v -> gotoOrder("已完成")));
+        orderList.add(new MenuBean("售后服务", R.mipmap.ic_danxuanp, v -> gotoOrder("退货")));
         orderList.add(new MenuBean("待分享", R.mipmap.share, v -> gotoOrder("待分享")));
         orderAdapter = new MenuMineAdapter(orderList);
         rvOrder.setLayoutManager(new GridLayoutManager(activity, orderList.size()));

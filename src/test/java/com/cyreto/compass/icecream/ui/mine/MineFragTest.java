@@ -1,5 +1,6 @@
 package com.cyreto.compass.icecream.ui.mine;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -41,6 +42,12 @@ public class MineFragTest extends MineTestCase {
         started(MineInfoAct.class);
         tapText(root, "待付款");
         assertEquals("待付款", started(OrderTabAct.class).getStringExtra("from"));
+        // 评价 opens the finished orders (rating is offered there), 售后服务 the returns
+        for (String[] entry : new String[][]{{"评价", "已完成"}, {"售后服务", "退货"}}) {
+            tapText(root, entry[0]);
+            ViewPager orders = next(OrderTabAct.class).findViewById(R.id.commonViewPager);
+            assertEquals(entry[1], orders.getAdapter().getPageTitle(orders.getCurrentItem()));
+        }
         Object[][] entries = {{"我的积分", MineScoreAct.class}, {"优惠券", MineCouponAct.class},
                 {"我的关注", MineFocusAct.class}, {"我的发布", MinePublishAct.class},
                 {"我的点赞", MineStateZanAct.class}, {"设置", SettingAct.class},

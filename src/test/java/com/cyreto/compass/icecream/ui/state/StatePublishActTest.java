@@ -2,7 +2,6 @@ package com.cyreto.compass.icecream.ui.state;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -70,6 +69,7 @@ public class StatePublishActTest extends PostTestCase {
         write(Environment.DIRECTORY_PICTURES, "b.png");
         TabHomeAct home = start(TabHomeAct.class);
         tap(home.findViewById(R.id.tvPublish));
+        tapText(dialog(), "图文");
         StatePublishAct publish = next(StatePublishAct.class);
 
         RecyclerView grid = publish.findViewById(R.id.rvUplodeImage);
@@ -121,9 +121,9 @@ public class StatePublishActTest extends PostTestCase {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TabHomeAct home = start(TabHomeAct.class);
-        Bundle video = new Bundle();
-        video.putString("type", "视频");
-        StatePublishAct publish = start(StatePublishAct.class, video);
+        tap(home.findViewById(R.id.tvPublish));
+        tapText(dialog(), "视频");
+        StatePublishAct publish = next(StatePublishAct.class);
         tap(publish.findViewById(R.id.ivVideoAdd));
         assertTrue(publish.findViewById(R.id.flVV).isShown());
 

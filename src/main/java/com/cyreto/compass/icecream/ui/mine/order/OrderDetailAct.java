@@ -750,6 +750,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                         @Override
                                         public void onSuccess(JSONObject response) {
                                             super.onSuccess(response);
+                                            finish();
                                             EventBus.getDefault().post(new EventRefresh(263));
                                         }
 

@@ -61,6 +61,21 @@ public class OrderDetailActTest extends OrderTestCase {
     }
 
     @Test
+    public void deletingAFinishedOrderClosesTheDetail() {
+        signInShopper(0);
+        address("王小明", "上海市浦东新区张江路 1 号", true);
+        String id = shippedOrder(2);
+        call(shopper, "goodsorder/confirmHarvest/" + id, null);
+        OrderDetailAct detail = detail(id);
+        assertTrue(title(detail).contains("已完成"));
+
+        click(detail, R.id.tvSubmit);
+        answerDialog("是否删除该订单？", "确定");
+        waitFor(detail::isFinishing);
+        assertNull(order(id));
+    }
+
+    @Test
     public void payingAgainAnswersUnpaidAndTheDetailStays() {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
