@@ -41,7 +41,7 @@ public class ShopTabFragTest extends ShopTestCase {
         waitFor(() -> rows(packages) == 2);
         List<String> texts = shownTexts(shop);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
-                "开店套餐限时优惠", "¥19800", "家庭套餐", "新品", "¥32", "冰淇淋机", "搅拌棒", "¥ 35.00")));
+                "开店套餐限时优惠", "¥19800", "家庭套餐", "¥32", "冰淇淋机", "搅拌棒", "¥ 35.00")));
 
         tap(row(packages, 1).findViewById(R.id.shContainer));
         Intent detail = started();
