@@ -64,8 +64,7 @@ public class OrderDetailActTest extends OrderTestCase {
     public void deletingAFinishedOrderClosesTheDetail() {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
-        String id = shippedOrder(2);
-        call(shopper, "goodsorder/confirmHarvest/" + id, null);
+        String id = finishedOrder(2);
         OrderDetailAct detail = detail(id);
         assertTrue(title(detail).contains("已完成"));
 

@@ -23,8 +23,7 @@ public class OrderScoreActTest extends OrderTestCase {
     public void aFinishedOrderIsRatedWithTextAndAPictureButNotBlank() throws Exception {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
-        String id = shippedOrder(2);
-        call(shopper, "goodsorder/confirmHarvest/" + id, null);
+        String id = finishedOrder(2);
         OrderDetailAct detail = detail(id);
         assertTrue(texts(detail).contains("评价"));
         click(detail, R.id.tvCancel);

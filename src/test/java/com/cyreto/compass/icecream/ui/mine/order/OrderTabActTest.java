@@ -54,8 +54,7 @@ public class OrderTabActTest extends OrderTestCase {
         String paid = order("2", 0, 3);
         orders().transferReceived(paid);
         String shipped = shippedOrder(6);
-        String finished = shippedOrder(7);
-        call(shopper, "goodsorder/confirmHarvest/" + finished, null);
+        String finished = finishedOrder(7);
         String returned = shippedOrder(0);
         call(shopper, "goodsorder/refundOrder/" + returned, null);
 

@@ -96,6 +96,12 @@ public abstract class OrderTestCase extends AppTestCase {
         return id;
     }
 
+    protected String finishedOrder(int goods) {
+        String id = shippedOrder(goods);
+        call(shopper, "goodsorder/confirmHarvest/" + id, null);
+        return id;
+    }
+
     protected JSONObject spec(int goods) {
         return server.area(Catalog.class).goods().get(goods).getJSONArray("goodsSpecifPriceList").getJSONObject(0);
     }
