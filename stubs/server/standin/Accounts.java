@@ -166,10 +166,25 @@ public class Accounts {
         return user;
     }
 
+    /**
+     * Whether the call's phoneCode, when it sends one, is one of the countries' dialing codes.
+     */
+    private boolean knownDialCode(Call call) {
+        for (JSONObject country : countries) {
+            if (country.getString("countryCode").equals(call.str("phoneCode"))) {
+                return true;
+            }
+        }
+        return call.str("phoneCode").isEmpty();
+    }
+
     private JSONObject sendSms(Call call) {
         String phone = call.str("phone");
         if (phone.isEmpty()) {
             return Reply.fail("请输入手机号");
+        }
+        if (!knownDialCode(call)) {
+            return Reply.fail("区号错误");
         }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone + "/" + call.str("type"), code);
@@ -200,6 +215,9 @@ public class Accounts {
         if (!call.str("password").equals(call.str("repeatPassword"))) {
             return Reply.fail("两次密码不一致");
         }
+        if (!knownDialCode(call)) {
+            return Reply.fail("区号错误");
+        }
         if (!takeCode(call, phone, "1")) {
             return Reply.fail("验证码错误");
         }
@@ -213,6 +231,9 @@ public class Accounts {
         if (user == null || !user.password.equals(call.str("password"))) {
             return Reply.fail("账号或密码错误");
         }
+        if (!knownDialCode(call)) {
+            return Reply.fail("区号错误");
+        }
         return loggedIn(user);
     }
 
@@ -221,6 +242,9 @@ public class Accounts {
      */
     private JSONObject loginCode(Call call) {
         String phone = call.str("phone");
+        if (!knownDialCode(call)) {
+            return Reply.fail("区号错误");
+        }
         if (!takeCode(call, phone, "6")) {
             return Reply.fail("验证码错误");
         }

@@ -47,6 +47,7 @@ public class StandInServer {
     final Map<String, User> usersByToken = new HashMap<>();
     final Set<String> replacedTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
+    private final Set<String> failing = new HashSet<>();
 
     public interface Route {
         JSONObject handle(Call call);
@@ -85,6 +86,7 @@ public class StandInServer {
         usersByToken.clear();
         replacedTokens.clear();
         files.clear();
+        failing.clear();
         on("sys/oss/upload_more", this::upload);
         register(new Catalog(this));
         register(new Accounts(this));
@@ -109,6 +111,14 @@ public class StandInServer {
      */
     void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /**
+     * A fault of the server, reachable only from a test's own call: the next request to this
+     * path (e.g. "news/info/" plus the id) is answered with an error.
+     */
+    public synchronized void failNext(String path) {
+        failing.add(path);
     }
 
     String nextId() {
@@ -159,7 +169,8 @@ public class StandInServer {
                     }
                 }
             }
-            reply = route == null ? Reply.fail("404", "no such endpoint: " + call.path) : route.handle(call);
+            reply = route == null ? Reply.fail("404", "no such endpoint: " + call.path)
+                    : failing.remove(call.path) ? Reply.fail("500", "服务器繁忙") : route.handle(call);
         } catch (Call.Refused refused) {
             reply = Reply.fail(refused.code, refused.getMessage());
         }

@@ -369,10 +369,11 @@ public interface ApiService {
     @POST("userbalanceinfo/list")
     Observable<ResponseBody> requestBumenList(@Body Object body);
     /**
-     * Login parameters go in the URL query string of a GET.
+     * Login parameters go as form fields in the body of a POST, not in the URL.
      */
-    @GET("/api/v1/login/enterprise/login")
-    Observable<ResponseBody> requestBusinessLogin(@QueryMap Map<String,String> map);
+    @FormUrlEncoded
+    @POST("/api/v1/login/enterprise/login")
+    Observable<ResponseBody> requestBusinessLogin(@FieldMap Map<String,String> map);
     @POST("skuOrder/saveXnOrder")
     Observable<ResponseBody> requestBuyXuni(@Body Object body);
     @GET("api/brand/list")
@@ -380,10 +381,11 @@ public interface ApiService {
     @POST("user/changePhone")
     Observable<ResponseBody> requestChangePhone(@Body Object body);
     /**
-     * Sends the password parameters in the query string of a POST, not in the body.
+     * Sends the password parameters as form fields in the body of the POST, not in the URL.
      */
+    @FormUrlEncoded
     @POST("/api/v1/user/update/password")
-    Observable<ResponseBody> requestChangePwd(@QueryMap Map<String,String> map);
+    Observable<ResponseBody> requestChangePwd(@FieldMap Map<String,String> map);
     @POST("circleuserinfo/save")
     Observable<ResponseBody> requestChatAddPeople(@Body Object body);
     /**

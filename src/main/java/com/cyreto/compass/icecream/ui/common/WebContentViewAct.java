@@ -79,7 +79,7 @@ public class WebContentViewAct extends BaseAppActivity {
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings.setMediaPlaybackRequiresUserGesture(true);
@@ -168,6 +168,7 @@ public class WebContentViewAct extends BaseAppActivity {
                                                 });
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                runOnUiThread(() -> mDataManager.showToast("图片保存失败"));
                                             }
                                         }
                                     }.start();

@@ -63,8 +63,7 @@ public class HomeNewsFrag extends BaseAppFragment {
         rvRecycler.setAdapter(adapterHome);
         rvRecycler.setNestedScrollingEnabled(false);
 
-        // The spinner stays on until the news-type request succeeds; on failure nothing here turns
-        // it off.
+        // The spinner stays on until the news-type request succeeds or fails.
         mSwipeRefreshLayout.setColorSchemeColors(mDataManager.getColor(R.color.status_color));
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
@@ -112,6 +111,7 @@ public class HomeNewsFrag extends BaseAppFragment {
             @Override
             public void onFail(String result) {
                 super.onFail(result);
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         });
         Map<String, Object> params1 = new HashMap<>();

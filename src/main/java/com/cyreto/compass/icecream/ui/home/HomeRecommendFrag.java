@@ -193,7 +193,9 @@ public class HomeRecommendFrag extends BaseAppListFragment {
                 bannerBeanList.clear();
                 bannerBeanList.addAll(JSON.parseArray(JSON.parseObject(jsonObject.getString("object")).getString("bannerList"), BannerBean.class));
                 // Data is set before the adapter and delegate, which are created again on every
-                // successful load.
+                // successful load. Auto-play is allowed again first, so that several banners
+                // rotate after a load that had only one.
+                banner.setAutoPlayAble(true);
                 banner.setData(R.layout.banner_home, bannerBeanList, null);
                 banner.setAdapter(new BGABanner.Adapter<FrameLayout, BannerBean>() {
 

@@ -250,10 +250,10 @@ public class LoginAct extends BaseAppActivity {
                         return;
                     }
                 }
-                // With no country chosen the request falls back to 86 and country id 44. Note the
-                // stored country name, not the code, is sent as phoneCode.
+                // With no country chosen the request falls back to 86 and country id 44; otherwise
+                // the chosen country's dialing code is sent as phoneCode.
                 if (!ZStringUtil.isBlank(mDataManager.readTempData("Country_Name"))) {
-                    map.put("phoneCode", mDataManager.readTempData("Country_Name"));
+                    map.put("phoneCode", mDataManager.readTempData("Country_Code"));
                     map.put("countryId", mDataManager.readTempData("Country_Id"));
                 } else {
                     map.put("phoneCode", "86");
@@ -330,7 +330,7 @@ public class LoginAct extends BaseAppActivity {
                         map.put("userName", mDataManager.getValueFromView(etPhone));
                         map.put("password", mDataManager.getValueFromView(etPsd));
                         if (!ZStringUtil.isBlank(mDataManager.readTempData("Country_Name"))) {
-                            map.put("phoneCode", mDataManager.readTempData("Country_Name"));
+                            map.put("phoneCode", mDataManager.readTempData("Country_Code"));
                             map.put("countryId", mDataManager.readTempData("Country_Id"));
                         } else {
                             map.put("phoneCode", "86");
@@ -359,7 +359,7 @@ public class LoginAct extends BaseAppActivity {
                         map.put("phone", mDataManager.getValueFromView(etPhone));
                         map.put("vstatus", mDataManager.getValueFromView(etCode));
                         if (!ZStringUtil.isBlank(mDataManager.readTempData("Country_Name"))) {
-                            map.put("phoneCode", mDataManager.readTempData("Country_Name"));
+                            map.put("phoneCode", mDataManager.readTempData("Country_Code"));
                             map.put("countryId", mDataManager.readTempData("Country_Id"));
                         } else {
                             map.put("phoneCode", "86");

@@ -126,10 +126,10 @@ public class RegisterAct extends BaseAppActivity {
                     return;
                 }
                 // When a country name is stored, both "phoneCode" and "countryId" come from stored
-                // values, with "phoneCode" taken from Country_Name; otherwise the fixed pair
+                // values, with "phoneCode" taken from Country_Code; otherwise the fixed pair
                 // "86"/"44" is sent. Code and register requests must build these the same way.
                 if (!ZStringUtil.isBlank(mDataManager.readTempData("Country_Name"))) {
-                    map.put("phoneCode", mDataManager.readTempData("Country_Name"));//区号
+                    map.put("phoneCode", mDataManager.readTempData("Country_Code"));//区号
                     map.put("countryId", mDataManager.readTempData("Country_Id"));//国籍id
                 } else {
                     map.put("phoneCode", "86");//区号
@@ -209,7 +209,7 @@ public class RegisterAct extends BaseAppActivity {
                     map.put("recommender", recommender);
                 }
                 if (!ZStringUtil.isBlank(mDataManager.readTempData("Country_Name"))) {
-                    map.put("phoneCode", mDataManager.readTempData("Country_Name"));//区号
+                    map.put("phoneCode", mDataManager.readTempData("Country_Code"));//区号
                     map.put("countryId", mDataManager.readTempData("Country_Id"));//国籍id
                 } else {
                     map.put("phoneCode", "86");//区号

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import org.jsoup.helper.StringUtil;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -45,6 +46,7 @@ public class SplashAct extends BaseAppActivity {
     private boolean isNoSplash;//无闪屏
     private boolean isClickImg;
     private BannerBean bean;
+    private Subscription launch;
 
 
     @Override
@@ -174,11 +176,22 @@ public class SplashAct extends BaseAppActivity {
     private void doLaunch() {
         if (mDataManager.readBooleanTempData("IS_ARGEE_XIEYI")) {
             mDataManager.setViewVisibility(llPricy, false);
-            Observable.timer(1, TimeUnit.SECONDS)//延时1秒
+            launch = Observable.timer(1, TimeUnit.SECONDS)//延时1秒
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnCompleted(() -> doGotoHome()).subscribe();
         } else {
             mDataManager.setViewVisibility(llPricy, true);
+        }
+    }
+
+    /**
+     * A screen left within the delay does not open home.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (launch != null) {
+            launch.unsubscribe();
         }
     }
 

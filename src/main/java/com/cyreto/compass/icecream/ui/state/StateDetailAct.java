@@ -174,9 +174,9 @@ public class StateDetailAct extends BaseAppActivity {
                 mDataManager.setValueToView(tvCountZan, bean.getLikesNumber(), "0");
                 mDataManager.setValueToView(tvCountComment, bean.getCommentNumber(), "0");
                 mDataManager.setValueToView(tvCountFav, bean.getCollectCount(), "0");
-                // The comment count is joined directly into the text. If it is null, the label
-                // reads "null" instead of 0, unlike tvCountComment above.
-                mDataManager.setValueToView(tvCount, getString(R.string.state_gong) + " " + bean.getCommentNumber() + " " + getString(R.string.tiaopinglun));
+                // The comment count is joined into the text; a missing count reads 0, as in
+                // tvCountComment above.
+                mDataManager.setValueToView(tvCount, getString(R.string.state_gong) + " " + ZStringUtil.stringToInt(bean.getCommentNumber()) + " " + getString(R.string.tiaopinglun));
                 if (!ZStringUtil.isBlank(bean.getIsLike())
                         && bean.getIsLike().equals("1")) {
                     ivZan.setImageResource(R.mipmap.zanred);
@@ -309,11 +309,12 @@ public class StateDetailAct extends BaseAppActivity {
     }
 
     /**
-     * Checks run in this order: login, fast-click guard, then post status. A status of "0" or "2"
-     * blocks every action, including commenting, and shows a dialog.
+     * Checks run in this order: login, a post not loaded yet (nothing happens), fast-click guard,
+     * then post status. A status of "0" or "2" blocks every action, including commenting, and
+     * shows a dialog.
      */
     public void onClick(View view) {
-        if (!appUtils.doLoginJudge(activity)) {
+        if (!appUtils.doLoginJudge(activity) || bean == null) {
             return;
         }
         if (mDataManager.isFastClick()) {

@@ -178,11 +178,9 @@ public class StatePublishAct extends BaseAppActivity {
                                                 // The uploaded order can therefore differ from the
                                                 // order the images were picked.
                                                 files.add(file);
-                                                // This relies on every image succeeding. onError
-                                                // adds nothing, so a single failed image means
-                                                // files.size() never reaches imageList.size(). The
-                                                // upload and publish then never run and the progress
-                                                // dialog stays open.
+                                                // Upload and publish run once every image is in. A
+                                                // failed image adds nothing: onError closes the
+                                                // progress dialog and tells the user instead.
                                                 if(files.size()==imageList.size()){
                                                     HashMap<String, String> files1 = new HashMap<>();
                                                     uploadImageMulti(files1, files, new ZnzHttpListener(){
@@ -207,7 +205,8 @@ public class StatePublishAct extends BaseAppActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                hidePd();
+                                                mDataManager.showToast("图片压缩失败");
                                             }
                                         }).launch();//启动压缩
                             }

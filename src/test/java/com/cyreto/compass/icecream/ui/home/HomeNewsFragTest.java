@@ -3,10 +3,11 @@ package com.cyreto.compass.icecream.ui.home;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.cyreto.compass.icecream.AppTestCase;
+import com.cyreto.compass.icecream.ShopTestCase;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.home.news.NewsDetailAct;
@@ -17,9 +18,10 @@ import org.junit.Test;
 
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class HomeNewsFragTest extends AppTestCase {
+public class HomeNewsFragTest extends ShopTestCase {
 
     /**
      * The news home page of the home tab, once loaded.
@@ -65,5 +67,15 @@ public class HomeNewsFragTest extends AppTestCase {
         sectionNews.getChildAt(1).performClick();
         NewsDetailAct detail = next(NewsDetailAct.class);
         waitFor(() -> "冰淇淋机的日常清洁".equals(text(detail, R.id.tvTitle)));
+    }
+
+    @Test
+    public void aRefreshThatFailsStopsTheSpinner() {
+        SwipeRefreshLayout refresh = openNewsHome(start(TabHomeAct.class)).findViewById(R.id.mSwipeRefreshLayout);
+        server.failNext("newsclassify/list");
+        refresh.setRefreshing(true);
+        pull(refresh);
+        waitForToast("服务器繁忙");
+        assertFalse(refresh.isRefreshing());
     }
 }

@@ -2,6 +2,7 @@ package com.cyreto.compass.icecream.ui.home;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 
@@ -89,6 +90,7 @@ public class HomeRecommendFragTest extends AppTestCase {
         WebContentViewAct page = next(WebContentViewAct.class);
         assertTrue(shadowOf(page.<WebView>findViewById(R.id.wvHtml)).getLastLoadDataWithBaseURL().data
                 .contains("全场冰淇淋机九折"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.<WebView>findViewById(R.id.wvHtml).getSettings().getMixedContentMode());
         List<JSONObject> banners = server.area(Home.class).banners();
         waitFor(() -> banners.get(0).getIntValue("clickNumber") == 1);
         assertEquals(0, banners.get(3).getIntValue("clickNumber"));

@@ -31,6 +31,15 @@ public abstract class AccountTestCase extends AppTestCase {
         return server.area(Accounts.class).smsCode(phone, type);
     }
 
+    /**
+     * Singapore (+65) chosen, as the country list saves a pick.
+     */
+    protected void chooseSingapore() {
+        data().saveTempData("Country_Name", "新加坡");
+        data().saveTempData("Country_Code", "65");
+        data().saveTempData("Country_Id", "46");
+    }
+
     protected LoginAct agreedLogin() {
         LoginAct login = start(LoginAct.class);
         click(login, R.id.llXieyi);

@@ -7,7 +7,6 @@ import com.cyreto.compass.icecream.R;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class CountryListActTest extends AccountTestCase {
@@ -36,7 +35,9 @@ public class CountryListActTest extends AccountTestCase {
         type(login, R.id.etPhone, "91234567");
         click(login, R.id.tvCode);
         waitForToast("验证码发送成功");
-        assertNotNull(sms("91234567", "6"));
+        type(login, R.id.etCode, sms("91234567", "6"));
+        click(login, R.id.tvLogin);
+        loggedInHome("91234567");
 
         signIn(PHONE);
         login.appUtils.appLogout(login);

@@ -30,6 +30,17 @@ public class LoginActTest extends AccountTestCase {
     }
 
     @Test
+    public void aChosenCountrysDialingCodeGoesWithThePasswordLogin() {
+        chooseSingapore();
+        server.area(Accounts.class).signedIn("91234567", "abc123");
+        LoginAct login = agreedLogin();
+        type(login, R.id.etPhone, "91234567");
+        type(login, R.id.etPsd, "abc123");
+        click(login, R.id.tvLogin);
+        loggedInHome("91234567");
+    }
+
+    @Test
     public void smsCodeLoginSendsTheCodeCountsDownAndLogsIn() {
         LoginAct login = agreedLogin();
         click(login, R.id.llRight1);

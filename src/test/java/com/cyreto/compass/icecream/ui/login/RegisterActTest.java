@@ -29,6 +29,20 @@ public class RegisterActTest extends AccountTestCase {
     }
 
     @Test
+    public void aChosenCountrysDialingCodeGoesWithTheCodeAndTheRegistration() {
+        chooseSingapore();
+        RegisterAct register = start(RegisterAct.class);
+        type(register, R.id.etPhone, "91234567");
+        click(register, R.id.tvCode);
+        waitForToast("验证码发送成功");
+        type(register, R.id.etCode, sms("91234567", "1"));
+        type(register, R.id.etPsd, "abc123");
+        type(register, R.id.etPsdSure, "abc123");
+        click(register, R.id.tvSubmit);
+        loggedInHome("91234567");
+    }
+
+    @Test
     public void theFormChecksAndTheServerRefusals() {
         server.area(Accounts.class).signedIn(PHONE, "abc123");
         RegisterAct register = start(RegisterAct.class);

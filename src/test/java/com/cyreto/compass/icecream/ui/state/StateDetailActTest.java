@@ -1,5 +1,6 @@
 package com.cyreto.compass.icecream.ui.state;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import standin.User;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class StateDetailActTest extends PostTestCase {
@@ -28,6 +30,19 @@ public class StateDetailActTest extends PostTestCase {
         // a guest is sent to log in
         tap(screen.findViewById(R.id.llZan));
         next(LoginAct.class);
+    }
+
+    @Test
+    public void aPostThatDidNotLoadIgnoresTaps() {
+        signIn("13800000001");
+        Bundle post = openFirstPost().getIntent().getExtras();
+        server.failNext("forum/info/" + post.getString("id"));
+        StateDetailAct detail = start(StateDetailAct.class, post);
+        waitForToast("服务器繁忙");
+        for (int id : new int[]{R.id.llBottom, R.id.llZan, R.id.llFav}) {
+            tap(detail.findViewById(id));
+        }
+        assertNull(started());
     }
 
     @Test

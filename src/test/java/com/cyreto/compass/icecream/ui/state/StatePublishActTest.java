@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
@@ -16,6 +17,7 @@ import com.garvorio.activity.SortCityActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,6 +97,24 @@ public class StatePublishActTest extends PostTestCase {
         assertEquals("待审核", text(post, R.id.tvState));
         assertEquals("来自：杭州", text(post, R.id.tvAddress));
         assertEquals(2, ((android.view.ViewGroup) post.findViewById(R.id.nineGird)).getChildCount());
+    }
+
+    @Test
+    public void aPictureThatCannotBeCompressedEndsThePublishWithAMessage() throws IOException {
+        signIn("13800000001");
+        try (OutputStream out = new FileOutputStream(new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "big.png"))) {
+            out.write(new byte[200 * 1024]);
+        }
+        // the compressed copy cannot be written: a file stands where its cache folder goes
+        assertTrue(new File(app().getCacheDir(), "luban").createNewFile());
+        StatePublishAct publish = start(StatePublishAct.class);
+        tap(publish.<RecyclerView>findViewById(R.id.rvUplodeImage).getChildAt(0));
+        ((EditText) publish.findViewById(R.id.etContent)).setText("西湖边的新店开张了");
+        ((TextView) publish.findViewById(R.id.tvLocation)).setText("杭州");
+        submit(publish);
+        waitForToast("图片压缩失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(publish.isFinishing());
     }
 
     @Test

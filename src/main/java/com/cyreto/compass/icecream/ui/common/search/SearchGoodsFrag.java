@@ -80,14 +80,17 @@ public class SearchGoodsFrag extends BaseAppListFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ivCart) {
                     bean = (SuperBean) dataList.get(position);
-                    // Opening the cart popup resets the spec choices and selects the first one;
-                    // with an empty list currentGuige keeps its previous value, which may be null.
+                    // Opening the cart popup resets the spec choices and selects the first one; an
+                    // item with no spec has nothing to add, so it only shows the no-stock toast.
                     if(!bean.getGoodsSpecifPriceList().isEmpty()) {
                         for (SuperBean superBean : bean.getGoodsSpecifPriceList()) {
                             superBean.setChecked(false);
                         }
                         currentGuige=bean.getGoodsSpecifPriceList().get(0);
                         bean.getGoodsSpecifPriceList().get(0).setChecked(true);
+                    } else {
+                        mDataManager.showToast(getString(R.string.remind_no_kucun));
+                        return;
                     }
                     // Login is checked after the spec reset, so the reset still happens when the
                     // user is not logged in.

@@ -303,11 +303,11 @@ public class NewsDetailAct extends BaseAppActivity {
     }
 
     /**
-     * Toggles the favourite state. bean must already be loaded; before the first successful
-     * response it is null and this dereferences it.
+     * Toggles the favourite state. Until the first successful response bean is null, and a tap
+     * does nothing.
      */
     public void onClick() {
-        if (!appUtils.doLoginJudge(activity)) return;
+        if (!appUtils.doLoginJudge(activity) || bean == null) return;
         if (!ZStringUtil.isBlank(bean.getIsCollect()) && bean.getIsCollect().equals("1")) {
             Map<String, Object> map = new HashMap<>();
             // Cancel sends the item as "id", while adding sends it as "fkId"; both send type "4".

@@ -29,7 +29,9 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SearchCommonActTest extends ShopTestCase {
 
@@ -167,6 +169,18 @@ public class SearchCommonActTest extends ShopTestCase {
         assertEquals("2", text(row(results(2), 0), R.id.etCount));
         tap(row(results(2), 0).findViewById(R.id.tvCart));
         waitForToast("加入成功");
+    }
+
+    @Test
+    public void aGoodsWithoutSpecsOnlySaysItHasNoStock() {
+        signIn("13800000001");
+        goods("草莓果酱").getJSONArray("goodsSpecifPriceList").clear();
+        search = start(SearchCommonAct.class);
+        search("果酱");
+        waitFor(() -> names(results(0)).equals(Arrays.asList("草莓果酱")));
+        tap(row(results(0), 0).findViewById(R.id.ivCart));
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getLatestPopupWindow());
     }
 
     @Test

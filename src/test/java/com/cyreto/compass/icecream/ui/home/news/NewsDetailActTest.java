@@ -1,5 +1,6 @@
 package com.cyreto.compass.icecream.ui.home.news;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
@@ -41,5 +42,21 @@ public class NewsDetailActTest extends AppTestCase {
         waitFor(() -> "收藏".equals(text(detail, R.id.tvSubmit)));
         assertTrue(user.favourites.isEmpty());
         assertEquals("浏览量:3次", text(detail, R.id.tvCountView));
+    }
+
+    @Test
+    public void aFavouriteTapBeforeTheNewsLoadedDoesNothing() {
+        User user = signIn("13800000001");
+        TabHomeAct home = start(TabHomeAct.class);
+        RecyclerView hot = home.findViewById(R.id.rvNews);
+        waitFor(() -> hot.getAdapter().getItemCount() == 3);
+        hot.getChildAt(0).performClick();
+        Bundle news = next(NewsDetailAct.class).getIntent().getExtras();
+
+        server.failNext("news/info/" + news.getString("id"));
+        NewsDetailAct detail = start(NewsDetailAct.class, news);
+        waitForToast("服务器繁忙");
+        click(detail, R.id.tvSubmit);
+        assertTrue(user.favourites.isEmpty());
     }
 }
