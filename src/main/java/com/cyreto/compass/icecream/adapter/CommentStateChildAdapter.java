@@ -46,6 +46,8 @@ public class CommentStateChildAdapter extends BaseAppAdapter<SuperBean, BaseView
                     mContext.getString(R.string.reply) + " ", mDataManager.getColor(R.color.text_color),
                     bean.getToName(), mDataManager.getColor(R.color.text_gray),
                     ": " + bean.getRemark(), mDataManager.getColor(R.color.text_color));
+        } else {
+            mDataManager.setValueToView(tvContent, bean.getRemark());
         }
     }
 

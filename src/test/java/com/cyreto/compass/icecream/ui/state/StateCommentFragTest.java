@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
 
 import org.junit.Test;
@@ -45,5 +46,16 @@ public class StateCommentFragTest extends PostTestCase {
         waitForToast("内容已复制");
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(COMMENT, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aReplyToAUserWithoutANameShowsItsText() {
+        JSONObject noName = new JSONObject();
+        noName.put("nickName", "");
+        call(signIn(LI), "userinfo/updateUser", noName);
+        View screen = openFirstPost().getWindow().getDecorView();
+        waitFor(() -> !rows(screen).isEmpty());
+        RecyclerView replies = rows(screen).get(0).findViewById(R.id.rvRecycler);
+        assertEquals("好的，我去买一个。", text(replies.getChildAt(0), R.id.tvContent));
     }
 }
