@@ -79,6 +79,7 @@ public class PublishUploadImageLayout extends LinearLayout {
             // so llContainer is hidden.
             dataList.clear();
             dataList.add("add");
+            adapter.notifyDataSetChanged();
             if (dataList.size() <= 1) {
                 mDataManager.setViewVisibility(llContainer, false);
             } else {

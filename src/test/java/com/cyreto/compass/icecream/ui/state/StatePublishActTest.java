@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.login.CountryListAct;
 import com.cyreto.compass.icecream.ui.mine.MinePublishAct;
+import com.cyreto.compass.znzlibray.views.uploadimage.UploadImageLayout;
 import com.garvorio.activity.SortCityActivity;
 
 import org.junit.Test;
@@ -95,6 +96,20 @@ public class StatePublishActTest extends PostTestCase {
         assertEquals("待审核", text(post, R.id.tvState));
         assertEquals("来自：杭州", text(post, R.id.tvAddress));
         assertEquals(2, ((android.view.ViewGroup) post.findViewById(R.id.nineGird)).getChildCount());
+    }
+
+    @Test
+    public void aVideoPickedOverPicturesAndDeletedLeavesTheAddTileAlone() throws IOException {
+        write(Environment.DIRECTORY_PICTURES, "a.png");
+        write(Environment.DIRECTORY_MOVIES, "cone.mp4");
+        UploadImageLayout images = start(StatePublishAct.class).findViewById(R.id.uploadImageLayout);
+        RecyclerView grid = images.findViewById(R.id.rvUplodeImage);
+        tap(grid.getChildAt(0));
+        images.setVideo(true);
+        tap(grid.getChildAt(1));
+        tap(images.findViewById(R.id.flVideo).findViewById(R.id.ivDelete));
+        assertEquals(1, grid.getChildCount());
+        assertFalse(grid.getChildAt(0).findViewById(R.id.ivDelete).isShown());
     }
 
     @Test
