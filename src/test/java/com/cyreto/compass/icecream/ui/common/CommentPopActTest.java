@@ -60,4 +60,18 @@ public class CommentPopActTest extends PostTestCase {
         assertEquals("回复 李小甜: 谢谢分享", text(replies.getChildAt(4), R.id.tvContent));
         assertEquals("回复 王师傅: 同问", text(replies.getChildAt(5), R.id.tvContent));
     }
+
+    @Test
+    public void tappingACommentRowRepliesToThatComment() {
+        signIn("13800000001");
+        View screen = openFirstPost().getWindow().getDecorView();
+        tap(screen.findViewById(R.id.llBottom));
+        send(next(CommentPopAct.class), "我也遇到过");
+        waitFor(() -> rows(screen).size() == 2);
+        tap(rows(screen).get(1));
+        CommentPopAct pop = next(CommentPopAct.class);
+        assertEquals("回复 李小甜", ((EditText) pop.findViewById(R.id.etContent)).getHint().toString());
+        send(pop, "谢谢");
+        waitFor(() -> "5".equals(text(rows(screen).get(1), R.id.tvCountComment)));
+    }
 }
