@@ -72,8 +72,10 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
         });
 
 
-        // All options are reset to hidden before the state branches run. Each branch then turns on
-        // only what it needs.
+        // All options are reset to hidden, and the status and submit texts cleared, before the
+        // state branches run. Each branch then turns on and fills only what it needs.
+        tvState.setText("");
+        tvSubmit.setText("");
         mDataManager.setViewVisibility(llOption, false);
         mDataManager.setViewVisibility(tvCancel, false);
         mDataManager.setViewVisibility(tvTui, false);
@@ -98,7 +100,7 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
 
             // A null getIsTd throws here, because a switch on a null String throws
             // NullPointerException. For any other value not listed, tvState and the tvSubmit label
-            // keep whatever a previous bind set.
+            // stay blank.
             switch (bean.getIsTd()) {
                 case "2":
                     tvState.setText(R.string.shenqingzhong_tuihuo);
@@ -118,9 +120,10 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
             }
         } else {
             // The default style is restored here because a recycled row may still carry the state
-            // "6" background and text colour.
+            // "6" background and text colours.
             tvSubmit.setBackgroundResource(R.drawable.bg_round_blue_50);
             tvSubmit.setTextColor(mDataManager.getColor(R.color.white));
+            tvState.setTextColor(mDataManager.getColor(R.color.orange));
             doHandleOrderState(bean);
         }
 
@@ -189,7 +192,7 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
 
     /**
      * Sets the status text and buttons for every order state except "6". A state that no case
-     * matches leaves tvState as it was and all options hidden. A null state throws
+     * matches leaves tvState blank and all options hidden. A null state throws
      * NullPointerException.
      */
     private void doHandleOrderState(SuperBean bean) {
