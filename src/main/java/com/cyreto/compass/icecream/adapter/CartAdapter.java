@@ -123,8 +123,9 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 mDataManager.showToast("库存不足了");
                 return;
             }
-            // The bean takes the new count before the request is sent. The count text is rewritten
-            // only in onSuccess.
+            // The bean takes the new count before the request is sent and gets the old one back if
+            // it fails. The count text is rewritten only in onSuccess.
+            String oldCount = bean.getCount();
             bean.setCount(count+"");
             Map<String, String> map = new HashMap<>();
             map.put("shoppingCarId", bean.getShoppingCarId());
@@ -142,10 +143,12 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
+                    bean.setCount(oldCount);
                 }
             }, 2);
         });
-        // Minus button: lowers the count by one and sends the new value to the server.
+        // Minus button: lowers the count by one and sends the new value to the server; a failed
+        // request puts the old count back.
         ivJian.setOnClickListener(view -> {
             if (!bean.isEnable()) {
                 mDataManager.showToast("该商品已失效");
@@ -157,6 +160,7 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 mDataManager.showToast("购买数量不能小于1");
                 return;
             }
+            String oldCount = bean.getCount();
             --count2;
             bean.setCount(count2 + "");
             Map<String, String> map = new HashMap<>();
@@ -173,6 +177,7 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
+                    bean.setCount(oldCount);
                 }
             }, 2);
         });
