@@ -363,6 +363,7 @@ public class PopupWindowManager {
 
                         superBean.setCount("1");
                         etCount.setText(superBean.getCount());
+                        ivJian.setImageResource(R.mipmap.jian);
                         currentGuige = bean;
 
                         break;
