@@ -41,10 +41,11 @@ public class MenuAdapter extends BaseAppAdapter<MenuBean, BaseViewHolder> implem
         } else {
             ivImage.setImageResource(bean.getResId());
         }
-        // A listener is set only when the entry has one, so an entry without one keeps whatever
-        // listener was set on this view before.
+        // An entry without a listener clears the one a recycled view may still hold.
         if (bean.getOnClickListener() != null)
             llContainer.setOnClickListener(bean.getOnClickListener());
+        else
+            llContainer.setOnClickListener(null);
     }
 
     @Override
