@@ -58,8 +58,10 @@ public class ShopAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
         }
         mDataManager.setValueToView(tvAddress, content);
         mDataManager.setValueToView(tvTime, "营业时间：" + item.getLicenseTime());
-        // Any licenseType other than "1", "2" or "3", or a blank one, leaves tvState with whatever
-        // text and background it had before.
+        // Any licenseType other than "1", "2" or "3", or a blank one, leaves tvState empty, with no
+        // background.
+        mDataManager.setValueToView(tvState, "");
+        tvState.setBackgroundResource(0);
         if (!ZStringUtil.isBlank(item.getLicenseType())) {
             switch (item.getLicenseType()) {
                 case "1":
