@@ -224,8 +224,10 @@ public class PublishUploadImageLayout extends LinearLayout {
             mDataManager.setViewVisibility(rvUplodeImage, true);
             dataList.clear();
             dataList.addAll(imageList);
-            // The add tile is appended regardless of list size.
-            dataList.add("add");
+            // The add tile is appended only while below the limit, as after a pick.
+            if (dataList.size() < uploadMaxSize) {
+                dataList.add("add");
+            }
             adapter.notifyDataSetChanged();
         } else {
             mDataManager.setViewVisibility(flVideo, true);
