@@ -139,11 +139,11 @@ public class AppUtils {
         if (isAvilible(activity,"com.baidu.BaiduMap")){
             Uri mUri = Uri.parse("baidumap://map/direction?destination=latlng:" +
                     latitude+","+longitude +
-                    "|name:"+address+
+                    "|name:"+Uri.encode(address)+
                     "&mode=driving");
             activity.startActivity(new Intent("android.intent.action.VIEW", mUri));
         }else if (isAvilible(activity,"com.autonavi.minimap")){
-            Uri mUri = Uri.parse("amapuri://route/plan/?dlat="+latitude+"&dlon="+longitude+"&dname="+address+"&dev=0&t=0");
+            Uri mUri = Uri.parse("amapuri://route/plan/?dlat="+latitude+"&dlon="+longitude+"&dname="+Uri.encode(address)+"&dev=0&t=0");
             activity.startActivity(new Intent("android.intent.action.VIEW", mUri));
         }else{
             mDataManager.showToast("请安装第三方地图方可导航");

@@ -72,7 +72,7 @@ public class AfterTabFragTest extends ShopTestCase {
         tap(row(outlets, 0).findViewById(R.id.tvDaohang));
         Intent map = started();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("amapuri://route/plan/?dlat=31.1885&dlon=121.4365"
-                + "&dname=上海市上海市徐汇区漕溪北路88号&"));
+        assertTrue(map.getDataString(), map.getDataString().startsWith("amapuri://route/plan/?dlat=31.1885&dlon=121.4365&dname="));
+        assertEquals("上海市上海市徐汇区漕溪北路88号", map.getData().getQueryParameter("dname"));
     }
 }
