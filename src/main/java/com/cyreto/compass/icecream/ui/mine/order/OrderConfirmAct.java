@@ -604,6 +604,9 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                 // bank-account response so the server uses the ratio shown to the user.
                 map.put("orderDiscount", "100");
                 map.put("orderRatio", beanBank.getOrderRatio());
+                // Set until the order fails or its payment ends, so a second tap makes no second
+                // order.
+                isClickPay = true;
                 mModel.request(
                         apiService.requestOrderAdd(map),
                         new ZnzHttpListener() {
@@ -613,6 +616,7 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                                 // Without an order code there is nothing to pay, so the flow stops
                                 // silently here.
                                 if (ZStringUtil.isBlank(responseObject.getString("orderCode"))) {
+                                    isClickPay = false;
                                     return;
                                 }
                                 currentOrderCode = responseObject.getString("orderCode");
@@ -669,6 +673,7 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                             @Override
                             public void onFail(String msg) {
                                 super.onFail(msg);
+                                isClickPay = false;
                             }
                         },
                         2

@@ -100,6 +100,17 @@ public class OrderConfirmActTest extends OrderTestCase {
     }
 
     @Test
+    public void aSecondTapWhileTheOrderIsSentMakesNoSecondOrder() {
+        signInShopper(0);
+        address("王小明", "上海市浦东新区张江路 1 号", true);
+        OrderConfirmAct confirm = confirm(3, 1);
+        click(confirm, R.id.tvSubmit);
+        click(confirm, R.id.tvSubmit);
+        waitFor(confirm::isFinishing);
+        assertEquals(1, orders().orders(shopper).size());
+    }
+
+    @Test
     public void weChatAndAlipayAnswerUnpaidTheScreenClosesAndTheOrderAwaitsPayment() {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
