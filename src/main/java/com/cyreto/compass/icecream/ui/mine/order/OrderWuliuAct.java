@@ -163,10 +163,13 @@ public class OrderWuliuAct extends BaseAppActivity {
     }
 
     /**
-     * Bound to tvCopy by the view binder; copies the express number shown in tvState, and needs
-     * beanOrder to have loaded.
+     * Bound to tvCopy by the view binder; copies the express number shown in tvState, and does
+     * nothing until an order with a detail entry has loaded.
      */
     public void onClick() {
+        if (beanOrder == null || beanOrder.getOrderDetailEntities().isEmpty()) {
+            return;
+        }
         mDataManager.copyToClipboard(beanOrder.getOrderDetailEntities().get(0).getExpressNo());
         mDataManager.showToast("物流单号已复制");
     }

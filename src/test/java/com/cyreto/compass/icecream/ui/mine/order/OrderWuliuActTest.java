@@ -2,14 +2,17 @@ package com.cyreto.compass.icecream.ui.mine.order;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.cyreto.compass.icecream.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class OrderWuliuActTest extends OrderTestCase {
@@ -35,5 +38,16 @@ public class OrderWuliuActTest extends OrderTestCase {
         assertEquals("物流单号已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void copyDoesNothingWhenTheOrderDidNotLoad() {
+        signInShopper(0);
+        Bundle extras = new Bundle();
+        extras.putString("id", "424242");
+        OrderWuliuAct trace = start(OrderWuliuAct.class, extras);
+        waitForToast("订单不存在");
+        click(trace, R.id.tvCopy);
+        assertFalse(ShadowToast.showedToast("物流单号已复制"));
     }
 }
