@@ -140,13 +140,12 @@ public class CartAct extends BaseAppActivity {
                                 }
                             }).subscribe();
                     hideLoding();
-                    // A blank "list" inside "page" counts as an empty cart and leaves dataList as
-                    // it was before this response.
+                    // A blank "list" inside "page" counts as an empty cart.
+                    dataList.clear();
                     if (ZStringUtil.isBlank(JSON.parseObject(jsonObject.getString("page")).getString("list"))) {
                         doNoDataList();
                         return;
                     }
-                    dataList.clear();
                     dataList.addAll(JSON.parseArray(JSON.parseObject(jsonObject.getString("page")).getString("list"), SuperBean.class));
                     if (dataList.isEmpty()) {
                         doNoDataList();
@@ -349,9 +348,11 @@ public class CartAct extends BaseAppActivity {
                             }).show();
                 } else {//结算
                     try {
-                        // Copies spec and name onto every row, checked or not; a row with no
-                        // getGoodsOneGg throws here.
+                        // Copies spec and name onto every row that has them, checked or not.
                         for (SuperBean entity : dataList) {
+                            if (entity.getGoodsOneGg() == null) {
+                                continue;
+                            }
                             entity.setSelectGuige(entity.getGoodsOneGg().getGoodsSpecifPriceEntity());
                             entity.setGoodsName(entity.getGoodsOneGg().getGoodsName());
                         }
