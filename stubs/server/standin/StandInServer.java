@@ -47,6 +47,10 @@ public class StandInServer {
     final Map<String, User> usersByToken = new HashMap<>();
     final Set<String> replacedTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /**
+     * While true every request is answered 503, as by a server that is down; reset clears it.
+     */
+    public volatile boolean down;
 
     public interface Route {
         JSONObject handle(Call call);
@@ -85,6 +89,7 @@ public class StandInServer {
         usersByToken.clear();
         replacedTokens.clear();
         files.clear();
+        down = false;
         on("sys/oss/upload_more", this::upload);
         register(new Catalog(this));
         register(new Accounts(this));
@@ -139,6 +144,9 @@ public class StandInServer {
     }
 
     private synchronized MockResponse dispatch(RecordedRequest request) {
+        if (down) {
+            return new MockResponse().setResponseCode(503);
+        }
         Call call = new Call(this, request);
         if (call.path.startsWith("files/") && files.containsKey(call.path.substring(6))) {
             return new MockResponse().setBody(new Buffer().write(files.get(call.path.substring(6))));

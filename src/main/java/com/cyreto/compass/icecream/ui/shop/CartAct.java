@@ -120,7 +120,8 @@ public class CartAct extends BaseAppActivity {
         if (!isLoaded) {
             showLoding();
         }
-        // With no login no request is sent, so the list and totals keep their last state.
+        // With no login no request is sent, so the list and totals keep their last state and
+        // the loading indicator and the swipe spinner are put away.
         if (mDataManager.isLogin()) {
             Map<String, String> params = new HashMap<>();
             // Only the first page of up to 100 entries is requested, so a cart with more entries
@@ -167,8 +168,12 @@ public class CartAct extends BaseAppActivity {
                 @Override
                 public void onFail(String errMsg) {
                     super.onFail(errMsg);
+                    mSwipeRefreshLayout.setRefreshing(false);
                 }
             });
+        } else {
+            hideLoding();
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cyreto.compass.icecream.ui.shop;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -108,6 +109,21 @@ public class CartActTest extends ShopTestCase {
         waitFor(() -> cart.findViewById(R.id.llNo).isShown());
         assertEquals("0.00", total());
         assertEquals("结算", text(cart, R.id.tvSubmit));
+    }
+
+    @Test
+    public void theSpinnersStopWhenARefreshFailsOrNobodyIsSignedIn() {
+        SwipeRefreshLayout refresh = cart.findViewById(R.id.mSwipeRefreshLayout);
+        server.down = true;
+        refresh.setRefreshing(true);
+        pull(refresh);
+        waitFor(() -> !refresh.isRefreshing());
+
+        data().saveBooleanTempData("is_login", false);
+        refresh.setRefreshing(true);
+        pull(refresh);
+        assertFalse(refresh.isRefreshing());
+        assertFalse(start(CartAct.class).findViewById(R.id.znzRemind).isShown());
     }
 
     @Test
