@@ -149,9 +149,12 @@ public class ShopHomeFrag extends BaseAppFragment {
             public void onSuccess(JSONObject obj) {
                 super.onSuccess(obj);
                 // The spinner stops 400 ms after the reply arrives, on the main thread, so it
-                // stays visible for a moment even when the reply is quick.
+                // stays visible for a moment even when the reply is quick. The null check covers a
+                // view destroyed by then.
                 Observable.timer(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }).subscribe();
                 listTaocan.clear();
                 // Each section is read by key from the "object" field of the reply. If a key is

@@ -107,10 +107,12 @@ public class ShopListFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject obj) {
                 super.onSuccess(obj);
-                // The refresh spinner stops 400 ms after a successful reply. A failed request does
-                // not stop it here.
+                // The refresh spinner stops 400 ms after a successful reply, if the view is still
+                // there. A failed request does not stop it here.
                 Observable.timer(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }).subscribe();
                 listData.clear();
                 // A missing "classGoodsList" or "bannerList" key makes parseArray return null, and

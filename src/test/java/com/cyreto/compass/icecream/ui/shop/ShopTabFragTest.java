@@ -15,12 +15,15 @@ import com.cyreto.compass.icecream.ui.TabHomeAct;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class ShopTabFragTest extends ShopTestCase {
@@ -69,5 +72,31 @@ public class ShopTabFragTest extends ShopTestCase {
         idle();
         assertTrue(((RadioButton) home.findViewById(R.id.radioButton4)).isChecked());
         assertTrue(tab.getView().isShown());
+    }
+
+    /**
+     * The spinners stop 400 ms after a reply; the screen may be gone by then.
+     */
+    @Test
+    public void leavingJustAfterARefreshReplyDoesNotCrash() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        ActivityController<TabHomeAct> screen = Robolectric.buildActivity(TabHomeAct.class).setup();
+        click(screen.get(), R.id.radioButton4);
+        ShopTabFrag tab = fragment(screen.get().getSupportFragmentManager(), ShopTabFrag.class);
+        ViewPager pager = tab.getView().findViewById(R.id.commonViewPager);
+        waitFor(() -> pager.getAdapter() != null);
+        View shop = fragment(tab.getChildFragmentManager(), ShopHomeFrag.class).getView();
+        RecyclerView packages = shop.findViewById(R.id.rvTaocan);
+        waitFor(() -> rows(packages) == 2);
+        catalog().add("2", "2", "周年庆套餐", "9999", 5);
+        pull(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.mSwipeRefreshLayout));
+        pull(shop.findViewById(R.id.mSwipeRefreshLayout));
+        waitFor(() -> rows(packages) == 3);
+        screen.pause().stop().destroy();
+        Thread.sleep(500);
+        idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 }
