@@ -207,6 +207,9 @@ public class ShopHomeFrag extends BaseAppFragment {
             @Override
             public void onFail(String re) {
                 super.onFail(re);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }

@@ -108,7 +108,7 @@ public class ShopListFrag extends BaseAppFragment {
             public void onSuccess(JSONObject obj) {
                 super.onSuccess(obj);
                 // The refresh spinner stops 400 ms after a successful reply, if the view is still
-                // there. A failed request does not stop it here.
+                // there; a failed request stops it in onFail.
                 Observable.timer(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
                     if (mSwipeRefreshLayout != null) {
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -154,6 +154,9 @@ public class ShopListFrag extends BaseAppFragment {
             @Override
             public void onFail(String re) {
                 super.onFail(re);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }

@@ -3,6 +3,7 @@ package com.cyreto.compass.icecream.ui.shop;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -72,6 +73,24 @@ public class ShopTabFragTest extends ShopTestCase {
         idle();
         assertTrue(((RadioButton) home.findViewById(R.id.radioButton4)).isChecked());
         assertTrue(tab.getView().isShown());
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinner() throws Exception {
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home, R.id.radioButton4);
+        ShopTabFrag tab = fragment(home.getSupportFragmentManager(), ShopTabFrag.class);
+        ViewPager pager = tab.getView().findViewById(R.id.commonViewPager);
+        waitFor(() -> pager.getAdapter() != null && rows(tab.getView().findViewById(R.id.rvTaocan)) == 2);
+        Thread.sleep(500);
+        idle();
+        server.down = true;
+        for (int page : new int[]{0, 2}) {
+            SwipeRefreshLayout refresh = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.mSwipeRefreshLayout);
+            refresh.setRefreshing(true);
+            pull(refresh);
+            waitFor(() -> !refresh.isRefreshing());
+        }
     }
 
     /**
