@@ -173,9 +173,11 @@ public class GoodsDetailAct extends BaseAppActivity {
                             bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
 
                             // The quantity is reset to 1 on every load, including a refresh after
-                            // adding to the cart. A count raised by the user does not survive that
-                            // refresh.
+                            // adding to the cart, and the quantity field and minus icon show it
+                            // again. A count raised by the user does not survive that refresh.
                             bean.setCount("1");
+                            etCount.setText(bean.getCount());
+                            ivJian.setImageResource(R.mipmap.jian);
                             // Only type "2" items show the quantity row and get +/- handlers.
                             // Every other type keeps count "1" for cart and checkout.
                             if (!ZStringUtil.isBlank(bean.getType()) && bean.getType().equals("2")) {

@@ -134,6 +134,18 @@ public class GoodsDetailActTest extends ShopTestCase {
     }
 
     @Test
+    public void aPackageCountShowsOneAgainAfterTheAddReloads() {
+        signIn("13800000001");
+        GoodsDetailAct detail = open("开店套餐", "套餐");
+        click(detail, R.id.ivAdd);
+        click(detail, R.id.tvCartAdd);
+        assertEquals("2", text(popup(), R.id.etCount));
+        tap(popup().findViewById(R.id.tvCartAdd));
+        waitForToast("加入成功");
+        waitFor(() -> "1".equals(text(detail, R.id.etCount)));
+    }
+
+    @Test
     public void aFavouriteTogglesBack() {
         User user = signIn("13800000001");
         GoodsDetailAct detail = open("密封圈", "配件");
