@@ -226,9 +226,9 @@ public class OrderDetailAct extends BaseAppPayActivity {
                         mDataManager.setViewVisibility(llOffline, false);
                         mDataManager.setViewVisibility(rbGroup, true);
                         // The submit button is shown again only while the order is awaiting
-                        // payment (state "1"). In other states submit has a different role, or is
-                        // hidden.
-                        if (!ZStringUtil.isBlank(bean.getOrderState()) && bean.getOrderState().equals("1")) {
+                        // payment (state "1", or "2", which is handled the same). In other states
+                        // submit has a different role, or is hidden.
+                        if ("1".equals(bean.getOrderState()) || "2".equals(bean.getOrderState())) {
                             mDataManager.setViewVisibility(tvSubmit, true);
                         }
                         // Switching to online resets the channel to the locale default. Any
@@ -239,7 +239,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                         paymentMethod = "2";
                         mDataManager.setViewVisibility(llOffline, true);
                         mDataManager.setViewVisibility(rbGroup, false);
-                        if (!ZStringUtil.isBlank(bean.getOrderState()) && bean.getOrderState().equals("1")) {
+                        if ("1".equals(bean.getOrderState()) || "2".equals(bean.getOrderState())) {
                             mDataManager.setViewVisibility(tvSubmit, false);
                         }
                         break;

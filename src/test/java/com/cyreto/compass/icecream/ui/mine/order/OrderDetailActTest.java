@@ -91,6 +91,18 @@ public class OrderDetailActTest extends OrderTestCase {
     }
 
     @Test
+    public void anOfflineOrderAwaitingPaymentInState2CanBePaidOnline() {
+        signInShopper(0);
+        address("王小明", "上海市浦东新区张江路 1 号", true);
+        String id = order("2", 0, 2);
+        order(id).put("orderState", "2");
+        OrderDetailAct detail = detail(id);
+        assertFalse(detail.findViewById(R.id.tvSubmit).isShown());
+        click(detail, R.id.rbOnline);
+        assertTrue(detail.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    @Test
     public void theAddressIsChangedThroughTheBook() {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
