@@ -152,8 +152,12 @@ public class OrderScoreAct extends BaseAppActivity {
                                         }
                                     }
 
+                                    // A file that cannot be compressed ends the submit: no
+                                    // upload and no comment, and the user is told.
                                     @Override
                                     public void onError(Throwable e) {
+                                        hidePd();
+                                        mDataManager.showToast("图片上传失败");
                                     }
                                 }).launch();
                     }
