@@ -100,6 +100,16 @@ public class OrderConfirmActTest extends OrderTestCase {
     }
 
     @Test
+    public void thePointsToggleTappedBeforeTheUserHasLoadedOnlyFlips() {
+        signInShopper(5000);
+        server.down = true;
+        OrderConfirmAct confirm = start(OrderConfirmAct.class, bought(2, 2));
+        waitForToast("HTTP 503 Server Error");
+        click(confirm, R.id.ivScoreSelect);
+        assertEquals("", text(confirm, R.id.tvPriceTotal));
+    }
+
+    @Test
     public void aSecondTapWhileTheOrderIsSentMakesNoSecondOrder() {
         signInShopper(0);
         address("王小明", "上海市浦东新区张江路 1 号", true);
