@@ -574,6 +574,10 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                     mDataManager.showToast("请选择地址");
                     return;
                 }
+                // The order carries the ratio of the account settings, so it waits for them.
+                if (beanBank == null) {
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 List<SuperBean> list = new ArrayList<>();
                 for (SuperBean beanTemp : dataList) {
