@@ -64,12 +64,11 @@ public class FeedbackAct extends BaseAppActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                // Throws if the response has no parseable "object" array; a null parse result
-                // would also fail at the isEmpty check.
+                // Throws if "object" is not a JSON array; a missing or blank one parses to null.
                 List<SuperBean> tempList = JSON.parseArray(data.getString("object"), SuperBean.class);
-                // Only the first dictionary entry is shown; an empty list leaves the web view
-                // blank.
-                if (!tempList.isEmpty()) {
+                // Only the first dictionary entry is shown; no list or an empty one leaves the web
+                // view blank.
+                if (tempList != null && !tempList.isEmpty()) {
                     SuperBean bean = tempList.get(0);
                     wvHtml.loadContent(bean.getValue());
                 }
