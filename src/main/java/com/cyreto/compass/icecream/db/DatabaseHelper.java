@@ -34,10 +34,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
   @SuppressWarnings("ConstantConditions")
   public static synchronized DatabaseHelper getHelper(Context context) {
     // Created once with the given context; later calls ignore their context argument until close()
-    // clears the instance.
+    // clears the instance. Each call counts one user, and each close() releases one.
     if (helper == null) {
       helper = new DatabaseHelper(context, DATABASE_NAME);
     }
+    usageCounter.incrementAndGet();
     return helper;
   }
 
