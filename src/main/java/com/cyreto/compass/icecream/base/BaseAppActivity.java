@@ -99,11 +99,12 @@ public abstract class BaseAppActivity extends BaseActivity {
                         mModel.request(apiService.uploadImageSingle(params, bodyCaidanImage1), mZNZNetWorkListener);
                     }
 
-                    // A compression failure is dropped: no request is sent and the listener is
-                    // never called.
+                    // A compression failure sends no request; it closes the progress dialog and
+                    // reaches the listener as a failed request does.
                     @Override
                     public void onError(Throwable e) {
-
+                        hidePd();
+                        mZNZNetWorkListener.onFail(e.getMessage());
                     }
                 }).launch();
 
