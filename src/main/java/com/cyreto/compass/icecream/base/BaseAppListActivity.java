@@ -226,9 +226,9 @@ public abstract class BaseAppListActivity<T> extends BaseListActivity<T> {
                             handleNoData();
                         }
                     } catch (Exception e) {
-                        // Exceptions here, including a missing "code" field, are only printed, and
-                        // the refresh animation is not stopped.
-                        e.printStackTrace();
+                        // Exceptions here, including a missing "code" field, fail like a failed
+                        // request.
+                        onError(e);
                     }
                 }
             };

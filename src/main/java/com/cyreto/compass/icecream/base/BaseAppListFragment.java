@@ -205,7 +205,8 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
                         handleNoData();
                     }
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    // A body that is not JSON, or has no code, fails like a failed request.
+                    onError(e);
                 }
             }
         };
