@@ -47,7 +47,10 @@ public class StandInServer {
     final Map<String, User> usersByToken = new HashMap<>();
     final Set<String> replacedTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
-    private final Set<String> failing = new HashSet<>();
+    /**
+     * While true every request is answered 503, as by a server that is down; reset clears it.
+     */
+    public volatile boolean down;
 
     public interface Route {
         JSONObject handle(Call call);
@@ -86,7 +89,7 @@ public class StandInServer {
         usersByToken.clear();
         replacedTokens.clear();
         files.clear();
-        failing.clear();
+        down = false;
         on("sys/oss/upload_more", this::upload);
         register(new Catalog(this));
         register(new Accounts(this));
@@ -111,14 +114,6 @@ public class StandInServer {
      */
     void on(String path, Route route) {
         routes.put(path, route);
-    }
-
-    /**
-     * A fault of the server, reachable only from a test's own call: the next request to this
-     * path (e.g. "news/info/" plus the id) is answered with an error.
-     */
-    public synchronized void failNext(String path) {
-        failing.add(path);
     }
 
     String nextId() {
@@ -149,6 +144,9 @@ public class StandInServer {
     }
 
     private synchronized MockResponse dispatch(RecordedRequest request) {
+        if (down) {
+            return new MockResponse().setResponseCode(503);
+        }
         Call call = new Call(this, request);
         if (call.path.startsWith("files/") && files.containsKey(call.path.substring(6))) {
             return new MockResponse().setBody(new Buffer().write(files.get(call.path.substring(6))));
@@ -169,8 +167,7 @@ public class StandInServer {
                     }
                 }
             }
-            reply = route == null ? Reply.fail("404", "no such endpoint: " + call.path)
-                    : failing.remove(call.path) ? Reply.fail("500", "服务器繁忙") : route.handle(call);
+            reply = route == null ? Reply.fail("404", "no such endpoint: " + call.path) : route.handle(call);
         } catch (Call.Refused refused) {
             reply = Reply.fail(refused.code, refused.getMessage());
         }

@@ -91,10 +91,13 @@ public class HomeNewsFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                // Ends the refresh spinner 400 ms after the response rather than at once.
+                // Ends the refresh spinner 400 ms after the response rather than at once, if the
+                // view is still there.
                 Observable.timer(400, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }).subscribe();
                 // A missing or blank "list" leaves the previous menu items in place instead of
                 // clearing them.

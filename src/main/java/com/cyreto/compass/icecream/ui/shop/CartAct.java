@@ -120,7 +120,8 @@ public class CartAct extends BaseAppActivity {
         if (!isLoaded) {
             showLoding();
         }
-        // With no login no request is sent, so the list and totals keep their last state.
+        // With no login no request is sent, so the list and totals keep their last state and
+        // the loading indicator and the swipe spinner are put away.
         if (mDataManager.isLogin()) {
             Map<String, String> params = new HashMap<>();
             // Only the first page of up to 100 entries is requested, so a cart with more entries
@@ -140,13 +141,12 @@ public class CartAct extends BaseAppActivity {
                                 }
                             }).subscribe();
                     hideLoding();
-                    // A blank "list" inside "page" counts as an empty cart and leaves dataList as
-                    // it was before this response.
+                    // A blank "list" inside "page" counts as an empty cart.
+                    dataList.clear();
                     if (ZStringUtil.isBlank(JSON.parseObject(jsonObject.getString("page")).getString("list"))) {
                         doNoDataList();
                         return;
                     }
-                    dataList.clear();
                     dataList.addAll(JSON.parseArray(JSON.parseObject(jsonObject.getString("page")).getString("list"), SuperBean.class));
                     if (dataList.isEmpty()) {
                         doNoDataList();
@@ -168,8 +168,12 @@ public class CartAct extends BaseAppActivity {
                 @Override
                 public void onFail(String errMsg) {
                     super.onFail(errMsg);
+                    mSwipeRefreshLayout.setRefreshing(false);
                 }
             });
+        } else {
+            hideLoding();
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -349,9 +353,11 @@ public class CartAct extends BaseAppActivity {
                             }).show();
                 } else {//结算
                     try {
-                        // Copies spec and name onto every row, checked or not; a row with no
-                        // getGoodsOneGg throws here.
+                        // Copies spec and name onto every row that has them, checked or not.
                         for (SuperBean entity : dataList) {
+                            if (entity.getGoodsOneGg() == null) {
+                                continue;
+                            }
                             entity.setSelectGuige(entity.getGoodsOneGg().getGoodsSpecifPriceEntity());
                             entity.setGoodsName(entity.getGoodsOneGg().getGoodsName());
                         }

@@ -149,9 +149,12 @@ public class ShopHomeFrag extends BaseAppFragment {
             public void onSuccess(JSONObject obj) {
                 super.onSuccess(obj);
                 // The spinner stops 400 ms after the reply arrives, on the main thread, so it
-                // stays visible for a moment even when the reply is quick.
+                // stays visible for a moment even when the reply is quick. The null check covers a
+                // view destroyed by then.
                 Observable.timer(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }).subscribe();
                 listTaocan.clear();
                 // Each section is read by key from the "object" field of the reply. If a key is
@@ -168,7 +171,9 @@ public class ShopHomeFrag extends BaseAppFragment {
                 bannerBeanList.clear();
                 bannerBeanList.addAll(JSON.parseArray(JSON.parseObject(obj.getString("object")).getString("bannerList"), BannerBean.class));
                 // setData must run before setAdapter, so that the pages built from banner_home
-                // exist before they are filled.
+                // exist before they are filled. Auto-play is allowed again first, so that several
+                // banners rotate after a load that had only one.
+                banner.setAutoPlayAble(true);
                 banner.setData(R.layout.banner_home, bannerBeanList, null);
                 banner.setAdapter(new BGABanner.Adapter<FrameLayout, BannerBean>() {
                     @Override
@@ -204,6 +209,9 @@ public class ShopHomeFrag extends BaseAppFragment {
             @Override
             public void onFail(String re) {
                 super.onFail(re);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }

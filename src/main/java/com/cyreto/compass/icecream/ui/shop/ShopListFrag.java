@@ -107,10 +107,12 @@ public class ShopListFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject obj) {
                 super.onSuccess(obj);
-                // The refresh spinner stops 400 ms after a successful reply. A failed request does
-                // not stop it here.
+                // The refresh spinner stops 400 ms after a successful reply, if the view is still
+                // there; a failed request stops it in onFail.
                 Observable.timer(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }).subscribe();
                 listData.clear();
                 // A missing "classGoodsList" or "bannerList" key makes parseArray return null, and
@@ -120,7 +122,9 @@ public class ShopListFrag extends BaseAppFragment {
                 bannerBeanList.clear();
                 bannerBeanList.addAll(JSON.parseArray(JSON.parseObject(obj.getString("object")).getString("bannerList"), BannerBean.class));
                 // setData comes before setAdapter, so the item views exist when fillBannerItem
-                // runs.
+                // runs. Auto-play is allowed again first, so that several banners rotate after a
+                // load that had only one.
+                banner.setAutoPlayAble(true);
                 banner.setData(R.layout.banner_home, bannerBeanList, null);
                 banner.setAdapter(new BGABanner.Adapter<FrameLayout, BannerBean>() {
                     @Override
@@ -152,6 +156,9 @@ public class ShopListFrag extends BaseAppFragment {
             @Override
             public void onFail(String re) {
                 super.onFail(re);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }

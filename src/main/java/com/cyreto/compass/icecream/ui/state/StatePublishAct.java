@@ -206,7 +206,7 @@ public class StatePublishAct extends BaseAppActivity {
                                             @Override
                                             public void onError(Throwable e) {
                                                 hidePd();
-                                                mDataManager.showToast("图片压缩失败");
+                                                mDataManager.showToast("图片上传失败");
                                             }
                                         }).launch();//启动压缩
                             }

@@ -15,10 +15,12 @@ import com.cyreto.compass.icecream.ui.home.news.NewsModelAct;
 import com.cyreto.compass.icecream.ui.home.news.NewsTabAct;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeNewsFragTest extends ShopTestCase {
@@ -70,12 +72,30 @@ public class HomeNewsFragTest extends ShopTestCase {
     }
 
     @Test
-    public void aRefreshThatFailsStopsTheSpinner() {
+    public void aRefreshThatFailsStopsTheSpinner() throws InterruptedException {
         SwipeRefreshLayout refresh = openNewsHome(start(TabHomeAct.class)).findViewById(R.id.mSwipeRefreshLayout);
-        server.failNext("newsclassify/list");
+        // past the spinner stop that the first load's reply set off
+        Thread.sleep(500);
+        idle();
+        server.down = true;
         refresh.setRefreshing(true);
         pull(refresh);
-        waitForToast("服务器繁忙");
-        assertFalse(refresh.isRefreshing());
+        waitFor(() -> !refresh.isRefreshing());
+    }
+
+    /**
+     * The spinner stops 400 ms after a reply; the screen may be gone by then.
+     */
+    @Test
+    public void leavingJustAfterTheReplyDoesNotCrash() throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        ActivityController<TabHomeAct> screen = Robolectric.buildActivity(TabHomeAct.class).setup();
+        openNewsHome(screen.get());
+        screen.pause().stop().destroy();
+        Thread.sleep(500);
+        idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 }

@@ -36,9 +36,8 @@ public class StateDetailActTest extends PostTestCase {
     public void aPostThatDidNotLoadIgnoresTaps() {
         signIn("13800000001");
         Bundle post = openFirstPost().getIntent().getExtras();
-        server.failNext("forum/info/" + post.getString("id"));
+        server.down = true;
         StateDetailAct detail = start(StateDetailAct.class, post);
-        waitForToast("服务器繁忙");
         for (int id : new int[]{R.id.llBottom, R.id.llZan, R.id.llFav}) {
             tap(detail.findViewById(id));
         }

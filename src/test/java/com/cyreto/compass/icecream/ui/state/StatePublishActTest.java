@@ -113,7 +113,7 @@ public class StatePublishActTest extends PostTestCase {
         ((EditText) publish.findViewById(R.id.etContent)).setText("西湖边的新店开张了");
         ((TextView) publish.findViewById(R.id.tvLocation)).setText("杭州");
         submit(publish);
-        waitForToast("图片压缩失败");
+        waitForToast("图片上传失败");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(publish.isFinishing());
     }

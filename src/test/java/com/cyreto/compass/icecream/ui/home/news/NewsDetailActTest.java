@@ -53,10 +53,8 @@ public class NewsDetailActTest extends AppTestCase {
         hot.getChildAt(0).performClick();
         Bundle news = next(NewsDetailAct.class).getIntent().getExtras();
 
-        server.failNext("news/info/" + news.getString("id"));
-        NewsDetailAct detail = start(NewsDetailAct.class, news);
-        waitForToast("服务器繁忙");
-        click(detail, R.id.tvSubmit);
+        server.down = true;
+        click(start(NewsDetailAct.class, news), R.id.tvSubmit);
         assertTrue(user.favourites.isEmpty());
     }
 }

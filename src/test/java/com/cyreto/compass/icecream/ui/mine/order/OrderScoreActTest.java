@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,8 +38,18 @@ public class OrderScoreActTest extends OrderTestCase {
         File picture = new File(score.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "shop.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            // past the 100 KB below which a picture goes up uncompressed
+            out.write(new byte[200 * 1024]);
         }
         tapRow(score.findViewById(R.id.uploadImageLayout).findViewById(R.id.rvUplodeImage), 0, 0);
+        // the compressed copy cannot be written while a file stands where its cache folder goes
+        File blocker = new File(score.getCacheDir(), "luban");
+        assertTrue(blocker.createNewFile());
+        click(score, R.id.tvSubmit);
+        waitForToast("图片上传失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(blocker.delete());
+        passFastClickGuard();
         click(score, R.id.tvSubmit);
         waitForToast("评价成功");
         assertTrue(score.isFinishing());
