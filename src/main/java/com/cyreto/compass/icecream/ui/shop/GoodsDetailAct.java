@@ -503,9 +503,10 @@ public class GoodsDetailAct extends BaseAppActivity {
                 // Type "3" items are added directly with the current spec and count. All other
                 // types open the spec popup first.
                 if (!ZStringUtil.isBlank(bean.getType()) && bean.getType().equals("3")) {
-                    // A spec with stock 0 or below, or unparsable stock, blocks the action before
-                    // any request. The same check is repeated in tvSubmit and the popup callback.
-                    if (ZStringUtil.stringToInt(currentGuige.getGoodsSpecifStock()) <= 0) {
+                    // No spec, or a spec with stock 0 or below or unparsable stock, blocks the
+                    // action before any request. The same check is repeated in tvSubmit and the
+                    // popup callback.
+                    if (currentGuige == null || ZStringUtil.stringToInt(currentGuige.getGoodsSpecifStock()) <= 0) {
                         mDataManager.showToast(getString(R.string.remind_no_kucun));
                         return;
                     }
@@ -542,7 +543,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                     return;
                 }
                 if (!ZStringUtil.isBlank(bean.getType()) && bean.getType().equals("3")) {
-                    if (ZStringUtil.stringToInt(currentGuige.getGoodsSpecifStock()) <= 0) {
+                    if (currentGuige == null || ZStringUtil.stringToInt(currentGuige.getGoodsSpecifStock()) <= 0) {
                         mDataManager.showToast(getString(R.string.remind_no_kucun));
                         return;
                     }
@@ -581,9 +582,13 @@ public class GoodsDetailAct extends BaseAppActivity {
 
     /**
      * Opens the spec popup for the current bean and spec. Its callback's tag decides between
-     * adding to the cart and going to checkout.
+     * adding to the cart and going to checkout. Goods without a spec only say there is no stock.
      */
     private void doHanldeGuige(View view) {
+        if (currentGuige == null) {
+            mDataManager.showToast(getString(R.string.remind_no_kucun));
+            return;
+        }
         PopupWindowManager.getInstance(activity).showPopGoods(
                 activity,
                 view,

@@ -71,6 +71,16 @@ public class GoodsDetailActTest extends ShopTestCase {
     }
 
     @Test
+    public void aGoodsWithoutSpecsOnlySaysItHasNoStock() {
+        signIn("13800000001");
+        goods("草莓果酱").getJSONArray("goodsSpecifPriceList").clear();
+        GoodsDetailAct detail = open("草莓果酱", "商品");
+        click(detail, R.id.tvCartAdd);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getLatestPopupWindow());
+    }
+
+    @Test
     public void picksASpecAndCountInThePopupAndAddsToTheCart() {
         signIn("13800000001");
         GoodsDetailAct detail = open("全自动冰淇淋机 A1", "商品");
