@@ -114,7 +114,9 @@ public class HomeNewsFrag extends BaseAppFragment {
             @Override
             public void onFail(String result) {
                 super.onFail(result);
-                mSwipeRefreshLayout.setRefreshing(false);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
         Map<String, Object> params1 = new HashMap<>();
