@@ -50,6 +50,7 @@ import standin.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,6 +154,20 @@ public abstract class AppTestCase {
         screens.add(controller);
         idle();
         return controller.get();
+    }
+
+    /**
+     * Closes the screen and runs the main thread past the 400 ms spinner stops that its replies
+     * set off; fails on a crash there, which Robolectric would only print.
+     */
+    protected void closeAndOutliveItsTimers(ActivityController<?> screen) throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        screen.pause().stop().destroy();
+        Thread.sleep(500);
+        idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 
     protected void idle() {

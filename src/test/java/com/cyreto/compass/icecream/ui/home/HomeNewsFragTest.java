@@ -14,13 +14,14 @@ import com.cyreto.compass.icecream.ui.home.news.NewsDetailAct;
 import com.cyreto.compass.icecream.ui.home.news.NewsModelAct;
 import com.cyreto.compass.icecream.ui.home.news.NewsTabAct;
 
+import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeNewsFragTest extends ShopTestCase {
@@ -87,15 +88,14 @@ public class HomeNewsFragTest extends ShopTestCase {
      * The spinner stops 400 ms after a reply; the screen may be gone by then.
      */
     @Test
-    public void leavingJustAfterTheReplyDoesNotCrash() throws InterruptedException {
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+    public void leavingJustAfterARefreshReplyDoesNotCrash() throws InterruptedException {
         ActivityController<TabHomeAct> screen = Robolectric.buildActivity(TabHomeAct.class).setup();
-        openNewsHome(screen.get());
-        screen.pause().stop().destroy();
-        Thread.sleep(500);
-        idle();
-        Thread.currentThread().setUncaughtExceptionHandler(null);
-        assertNull(crash[0]);
+        View news = openNewsHome(screen.get());
+        BaseQuickAdapter<?, ?> menu = (BaseQuickAdapter<?, ?>) news.<RecyclerView>findViewById(R.id.rvMenu).getAdapter();
+        Object before = menu.getItem(0);
+        pull(news.findViewById(R.id.mSwipeRefreshLayout));
+        // the reply has replaced the categories: its spinner stop is now under way
+        waitFor(() -> menu.getItem(0) != before);
+        closeAndOutliveItsTimers(screen);
     }
 }

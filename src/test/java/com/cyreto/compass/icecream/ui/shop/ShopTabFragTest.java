@@ -24,7 +24,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class ShopTabFragTest extends ShopTestCase {
@@ -98,8 +97,6 @@ public class ShopTabFragTest extends ShopTestCase {
      */
     @Test
     public void leavingJustAfterARefreshReplyDoesNotCrash() throws Exception {
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         ActivityController<TabHomeAct> screen = Robolectric.buildActivity(TabHomeAct.class).setup();
         click(screen.get(), R.id.radioButton4);
         ShopTabFrag tab = fragment(screen.get().getSupportFragmentManager(), ShopTabFrag.class);
@@ -112,10 +109,6 @@ public class ShopTabFragTest extends ShopTestCase {
         pull(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.mSwipeRefreshLayout));
         pull(shop.findViewById(R.id.mSwipeRefreshLayout));
         waitFor(() -> rows(packages) == 3);
-        screen.pause().stop().destroy();
-        Thread.sleep(500);
-        idle();
-        Thread.currentThread().setUncaughtExceptionHandler(null);
-        assertNull(crash[0]);
+        closeAndOutliveItsTimers(screen);
     }
 }

@@ -18,15 +18,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NewsDetailActTest extends AppTestCase {
 
-    @Test
-    public void aHotNewsItemShowsItsPageAndIsFavouritedAndUnfavourited() {
-        User user = signIn("13800000001");
+    /**
+     * The first hot news item of the home tab, opened.
+     */
+    private NewsDetailAct openFirstHotNews() {
         TabHomeAct home = start(TabHomeAct.class);
         RecyclerView hot = home.findViewById(R.id.rvNews);
         waitFor(() -> hot.getAdapter().getItemCount() == 3);
         hot.getChildAt(0).performClick();
+        return next(NewsDetailAct.class);
+    }
 
-        NewsDetailAct detail = next(NewsDetailAct.class);
+    @Test
+    public void aHotNewsItemShowsItsPageAndIsFavouritedAndUnfavourited() {
+        User user = signIn("13800000001");
+        NewsDetailAct detail = openFirstHotNews();
         waitFor(() -> "冰淇淋行业夏季报告".equals(text(detail, R.id.tvTitle)));
         assertEquals("3小时前", text(detail, R.id.tvTime));
         assertEquals("浏览量:1次", text(detail, R.id.tvCountView));
@@ -47,11 +53,7 @@ public class NewsDetailActTest extends AppTestCase {
     @Test
     public void aFavouriteTapBeforeTheNewsLoadedDoesNothing() {
         User user = signIn("13800000001");
-        TabHomeAct home = start(TabHomeAct.class);
-        RecyclerView hot = home.findViewById(R.id.rvNews);
-        waitFor(() -> hot.getAdapter().getItemCount() == 3);
-        hot.getChildAt(0).performClick();
-        Bundle news = next(NewsDetailAct.class).getIntent().getExtras();
+        Bundle news = openFirstHotNews().getIntent().getExtras();
 
         server.down = true;
         click(start(NewsDetailAct.class, news), R.id.tvSubmit);
