@@ -22,6 +22,7 @@ import com.cyreto.compass.icecream.api.ApiService;
 import com.cyreto.compass.icecream.bean.MenuBean;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.view.PasswordView;
 import com.cyreto.compass.znzlibray.base_znz.BaseModel;
 import com.cyreto.compass.znzlibray.bean.ZnzTagBean;
@@ -351,7 +352,7 @@ public class PopupWindowManager {
         // old count may exceed the new spec's stock.
         tagView.setOnTagClickListener(tagBean -> {
             if (tagBean.isChecked()) {
-                EventBus.getDefault().post(new EventRefresh<>(264, tagBean.getKeywordId()));
+                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_GOODS_TAG_SELECT, tagBean.getKeywordId()));
                 for (SuperBean bean : superBean.getGoodsSpecifPriceList()) {
                     if (bean.getGoodsSpecifPriceId().equals(tagBean.getKeywordId())) {
                         mDataManager.setValueToView(tvPrice, mContext.getString(R.string.money_unit) + bean.getGoodsSpecifPrice());
