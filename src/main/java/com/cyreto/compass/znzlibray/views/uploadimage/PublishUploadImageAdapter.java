@@ -37,9 +37,9 @@ public class PublishUploadImageAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        flContainer = (FrameLayout) helper.getView(R.id.flContainer);
-        ivImage = (HttpImageView) helper.getView(R.id.ivImage);
-        ivDelete = (ImageView) helper.getView(R.id.ivDelete);
+        flContainer = helper.getView(R.id.flContainer);
+        ivImage = helper.getView(R.id.ivImage);
+        ivDelete = helper.getView(R.id.ivDelete);
         // Tile side is a third of the device width minus 20dp. At 1080px wide and 3x density:
         // (1080 - 60) / 3 = 340px.
         int dWidth = (mDataManager.getDeviceWidth(mContext) - DipUtil.dip2px(20)) / 3;

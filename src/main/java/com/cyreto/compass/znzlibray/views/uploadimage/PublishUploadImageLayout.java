@@ -61,11 +61,11 @@ public class PublishUploadImageLayout extends LinearLayout {
         }
         mDataManager = DataManager.getInstance(context);
         LayoutInflater.from(context).inflate(R.layout.view_publish_upload_image, this);
-        ivVideo = (HttpImageView) ViewHolder.init(this, R.id.ivVideo);
-        flVideo = (FrameLayout) ViewHolder.init(this, R.id.flVideo);
-        ivDelete = (ImageView) ViewHolder.init(this, R.id.ivDelete);
-        ivPlay = (ImageView) ViewHolder.init(this, R.id.ivPlay);
-        llContainer = (LinearLayout) ViewHolder.init(this, R.id.llContainer);
+        ivVideo = ViewHolder.init(this, R.id.ivVideo);
+        flVideo = ViewHolder.init(this, R.id.flVideo);
+        ivDelete = ViewHolder.init(this, R.id.ivDelete);
+        ivPlay = ViewHolder.init(this, R.id.ivPlay);
+        llContainer = ViewHolder.init(this, R.id.llContainer);
         ivPlay.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // In video mode dataList holds only the chosen video path, at index 0.
@@ -86,7 +86,7 @@ public class PublishUploadImageLayout extends LinearLayout {
                 mDataManager.setViewVisibility(llContainer, true);
             }
         });
-        rvUplodeImage = (RecyclerView) ViewHolder.init(this, R.id.rvUplodeImage);
+        rvUplodeImage = ViewHolder.init(this, R.id.rvUplodeImage);
         rvUplodeImage.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new PublishUploadImageAdapter(dataList, uploadMaxSize);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
