@@ -22,7 +22,7 @@ public class AppApplication extends ZnzApplication {
 
     /**
      * The SDKs that wait for consent (push, location) are not part of this build, so nothing
-     * starts here yet.
+     * starts here.
      */
     public void initPrivacySdk() {
     }

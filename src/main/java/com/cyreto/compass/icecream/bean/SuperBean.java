@@ -443,7 +443,7 @@ public class SuperBean extends BaseZnzBean {
     private String serviceName;
     private String servicePrice;
     /**
-     * servicePriceMax and servicePriceMin are kept as given, with no ordering or numeric check.
+     * servicePriceMax and servicePriceMin are stored as received, with no ordering or numeric check.
      */
     private String servicePriceMax;
     private String servicePriceMin;

@@ -44,7 +44,7 @@ public class BaseModel<T> {
     }
 
     /**
-     * @param requestType kept as callers pass it (1, 2 or 3); every type is handled alike
+     * @param requestType 1, 2 or 3, as the callers pass it; every type is handled alike
      */
     public void request(Observable<ResponseBody> observable, ZnzHttpListener listener, int requestType) {
         // A finished request leaves the set, which otherwise lives as long as its screen.
