@@ -17,7 +17,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * A Activity around a pull-to-refresh, paged list: rvCommonRefresh in mSwipeRefreshLayout. The
+ * An Activity around a pull-to-refresh, paged list: rvCommonRefresh in mSwipeRefreshLayout. The
  * subclass makes the adapter over dataList in initializeView; this base then starts the first
  * load (customeRefreshRequest(1)), and refreshes on a pull and loads the next page
  * (customeRefreshRequest(2)) when the last row shows.
