@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.socks.library.KLog;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.api.ApiService;
+import com.cyreto.compass.icecream.common.ConstantsAPP;
 import com.cyreto.compass.icecream.utils.AppUtils;
 import com.cyreto.compass.znzlibray.base.BaseListActivity;
 import com.cyreto.compass.znzlibray.base_znz.BaseModel;
@@ -186,7 +187,7 @@ public abstract class BaseAppListActivity<T> extends BaseListActivity<T> {
                                     // Assumes 20 items per page even for normal lists. For
                                     // example, totalCount 45 on page 2 gives 45 > 40, so load-more
                                     // stays on.
-                                    if (totalCount > currentPageIndex * 20) {
+                                    if (totalCount > currentPageIndex * ConstantsAPP.REFRESH_PAGE_SIZE) {
                                         adapter.setEnableLoadMore(true);
                                     } else {
                                         adapter.setEnableLoadMore(false);

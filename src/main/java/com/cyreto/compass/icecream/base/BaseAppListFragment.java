@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.socks.library.KLog;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.api.ApiService;
+import com.cyreto.compass.icecream.common.ConstantsAPP;
 import com.cyreto.compass.icecream.utils.AppUtils;
 import com.cyreto.compass.znzlibray.base.BaseListFragment;
 import com.cyreto.compass.znzlibray.base_znz.BaseModel;
@@ -167,7 +168,7 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
                                 // for 100. Example: totalCount 45 on page 2 gives 45 > 40, so
                                 // load-more stays on; on page 3, 45 > 60 is false and the list
                                 // ends.
-                                if (totalCount > currentPageIndex * 20) {
+                                if (totalCount > currentPageIndex * ConstantsAPP.REFRESH_PAGE_SIZE) {
                                     adapter.setEnableLoadMore(true);
                                 } else {
                                     adapter.setEnableLoadMore(false);
