@@ -5,13 +5,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
+import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.mine.user.OtherDetailAct;
+import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseViewHolder;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,9 +52,22 @@ public class PeopleSimpleAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
         tvCancel.setOnClickListener(view -> {
             Map<String, String> map = new HashMap();
             map.put("followUserId", bean.getFollowUserId());
-            // The listener holds this adapter. The trailing 2 is passed through to mModel.request
-            // as it stands.
-            mModel.request(apiService.requestFocusCancel(map), new PeopleSimpleAdapter$1(this), 2);
+            mModel.request(apiService.requestFocusCancel(map), new ZnzHttpListener() {
+                @Override
+                public void onSuccess(JSONObject jsonObject) {
+                    super.onSuccess(jsonObject);
+                    // After a successful cancel it posts three refresh events so that other
+                    // screens reload. Nothing is posted on failure.
+                    EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_FOCUS));
+                    EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_USER_INFO));
+                    EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_STATE));
+                }
+
+                @Override
+                public void onFail(String msg) {
+                    super.onFail(msg);
+                }
+            }, 2);
         });
     }
 
