@@ -11,6 +11,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.shop.GoodsDetailAct;
 import com.cyreto.compass.icecream.utils.PopupWindowManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -96,9 +97,9 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
             if (bean.isManage()) {
                 bean.setChecked(!bean.isChecked());
                 notifyDataSetChanged();
-                // Event 291 is posted after every selection or quantity change so that listeners
-                // can react to the new cart state.
-                EventBus.getDefault().post(new EventRefresh(291));
+                // REFRESH_CART_SELECT is posted after every selection or quantity change so that
+                // listeners can react to the new cart state.
+                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_CART_SELECT));
             } else {
                 if (!bean.isEnable()) {
                     mDataManager.showToast("该商品已失效");
@@ -106,7 +107,7 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 }
                 bean.setChecked(!bean.isChecked());
                 notifyDataSetChanged();
-                EventBus.getDefault().post(new EventRefresh(291));
+                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_CART_SELECT));
             }
         });
         // Plus button: raises the count by one, but never above the stock of the chosen
@@ -137,7 +138,7 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                     // The view is looked up through the holder rather than the tvCount field,
                     // because the field may point to another row by the time the response arrives.
                     mDataManager.setValueToView(holder.getView(R.id.tvCount), bean.getCount());
-                    EventBus.getDefault().post(new EventRefresh(291));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_CART_SELECT));
                 }
 
                 @Override
@@ -171,7 +172,7 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
                     mDataManager.setValueToView(holder.getView(R.id.tvCount), bean.getCount());
-                    EventBus.getDefault().post(new EventRefresh(291));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_CART_SELECT));
                 }
 
                 @Override
@@ -203,7 +204,7 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                         public void onSuccess(JSONObject result) {
                             super.onSuccess(result);
                             mDataManager.setValueToView(holder.getView(R.id.tvCount), bean.getCount());
-                            EventBus.getDefault().post(new EventRefresh(291));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_CART_SELECT));
                         }
 
                         @Override

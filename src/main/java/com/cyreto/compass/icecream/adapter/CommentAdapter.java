@@ -10,6 +10,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 import com.cyreto.compass.znzlibray.views.ZnzStarView;
@@ -110,9 +111,9 @@ public class CommentAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
-                        // The icon and count are not changed locally. Event 256 is posted so that
-                        // listeners can reload the data.
-                        EventBus.getDefault().post(new EventRefresh(256));
+                        // The icon and count are not changed locally. REFRESH_COMMENT is posted so
+                        // that listeners can reload the data.
+                        EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_COMMENT));
                     }
 
                     @Override
@@ -128,7 +129,7 @@ public class CommentAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
-                        EventBus.getDefault().post(new EventRefresh(256));
+                        EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_COMMENT));
                     }
 
                     @Override

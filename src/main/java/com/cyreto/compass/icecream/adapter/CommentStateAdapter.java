@@ -13,6 +13,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.common.CommentPopAct;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.TimeUtils;
@@ -153,9 +154,9 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
                         public void onSuccess(JSONObject jsonObject) {
                             super.onSuccess(jsonObject);
                             // The icon and counter are not updated here. After a successful
-                            // request, the event with code 256 is posted so that another screen
+                            // request, REFRESH_COMMENT is posted so that another screen
                             // can reload the data.
-                            EventBus.getDefault().post(new EventRefresh(256));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_COMMENT));
                         }
 
                         @Override
@@ -171,7 +172,7 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
                         @Override
                         public void onSuccess(JSONObject jsonObject) {
                             super.onSuccess(jsonObject);
-                            EventBus.getDefault().post(new EventRefresh(256));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_COMMENT));
                         }
 
                         @Override

@@ -9,6 +9,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.mine.MineCouponAct;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -97,7 +98,7 @@ public class CouponAdapter extends BaseAppAdapter<SuperBean,BaseViewHolder> impl
             mDataManager.setViewVisibility(llLing,true);
         }
         // The claim request sends only the coupon id. On success it opens the user's coupon screen
-        // and posts EventRefresh(277) so listeners can reload.
+        // and posts REFRESH_COUPON so listeners can reload.
         llLing.setOnClickListener(view -> {
             Map<String,String> map = new HashMap<>();
             map.put("couponId",o.getCouponId());
@@ -109,7 +110,7 @@ public class CouponAdapter extends BaseAppAdapter<SuperBean,BaseViewHolder> impl
                         super.onSuccess(js);
                         mDataManager.showToast("领取成功");
                         gotoActivity(MineCouponAct.class);
-                        EventBus.getDefault().post(new EventRefresh(277));
+                        EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_COUPON));
                     }
 
                     @Override

@@ -11,6 +11,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.shop.GoodsDetailAct;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -136,7 +137,7 @@ public class GoodsSearchPartsAdapter extends BaseAppAdapter<SuperBean, BaseViewH
                     super.onSuccess(jsonObject);
                     mDataManager.showToast("加入成功");
                     // On success a refresh event is posted so other screens can reload the cart.
-                    EventBus.getDefault().post(new EventRefresh(289));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_GOODS));
                 }
 
                 @Override

@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.mine.address.AddressListAct;
 import com.cyreto.compass.icecream.ui.mine.order.OrderDetailAct;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -138,10 +139,10 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                             @Override
                             public void onSuccess(JSONObject responseObject) {
                                 super.onSuccess(responseObject);
-                                // Event 263 is posted after a successful request so the list can
+                                // REFRESH_ORDER is posted once the request succeeds so the list can
                                 // reload. Nothing changes locally, so the row stays stale until
                                 // that refresh.
-                                EventBus.getDefault().post(new EventRefresh<>(263));
+                                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_ORDER));
                             }
 
                             @Override
@@ -169,7 +170,7 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                                         .setLeftButton("知道了", view2 -> {
                                             // The refresh fires only when this confirmation button
                                             // is pressed, not when the request itself succeeds.
-                                            EventBus.getDefault().post(new EventRefresh<>(263));
+                                            EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_ORDER));
                                         });
                                 uiAlertDialog.show();
                             }
@@ -213,7 +214,7 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                                     @Override
                                     public void onSuccess(JSONObject responseObject) {
                                         super.onSuccess(responseObject);
-                                        EventBus.getDefault().post(new EventRefresh<>(263));
+                                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_ORDER));
                                     }
 
                                     @Override
@@ -284,7 +285,7 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                                     @Override
                                     public void onSuccess(JSONObject responseObject) {
                                         super.onSuccess(responseObject);
-                                        EventBus.getDefault().post(new EventRefresh<>(263));
+                                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_ORDER));
                                     }
 
                                     @Override
@@ -315,7 +316,7 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                                     @Override
                                     public void onSuccess(JSONObject responseObject) {
                                         super.onSuccess(responseObject);
-                                        EventBus.getDefault().post(new EventRefresh<>(263));
+                                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_ORDER));
                                     }
 
                                     @Override

@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppAdapter;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.state.StateDetailAct;
 import com.cyreto.compass.icecream.ui.state.VideoPlayAct;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -205,11 +206,11 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                             @Override
                             public void onSuccess(JSONObject json) {
                                 super.onSuccess(json);
-                                // On success, both 257 and 258 refresh events are posted so
-                                // listening screens reload. Failure only runs the default
+                                // On success, both REFRESH_USER_INFO and REFRESH_STATE are posted
+                                // so listening screens reload. Failure only runs the default
                                 // handling.
-                                EventBus.getDefault().post(new EventRefresh<>(257));
-                                EventBus.getDefault().post(new EventRefresh<>(258));
+                                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_USER_INFO));
+                                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_STATE));
                             }
 
                             @Override
@@ -238,8 +239,8 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                         }).show();
                 return;
             }
-            // The follow state picks cancel or add. Both post 278 and 257, then 304 carrying the
-            // author id and "cancel" or "add".
+            // The follow state picks cancel or add. Both post REFRESH_FOCUS and REFRESH_USER_INFO,
+            // then REFRESH_FOCUS_STATE carrying the author id and "cancel" or "add".
             if (!ZStringUtil.isBlank(bean.getIsFollow()) && bean.getIsFollow().equals("2")) {//已关注
                 Map map = new HashMap<>();
                 map.put("followUserId", bean.getCreateUser());
@@ -247,9 +248,9 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);
-                        EventBus.getDefault().post(new EventRefresh<>(278));
-                        EventBus.getDefault().post(new EventRefresh<>(257));
-                        EventBus.getDefault().post(new EventRefresh<String>(304, bean.getCreateUser(), "cancel"));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_FOCUS));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_USER_INFO));
+                        EventBus.getDefault().post(new EventRefresh<String>(EventTags.REFRESH_FOCUS_STATE, bean.getCreateUser(), "cancel"));
                     }
 
                     @Override
@@ -264,9 +265,9 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);
-                        EventBus.getDefault().post(new EventRefresh<>(278));
-                        EventBus.getDefault().post(new EventRefresh<>(257));
-                        EventBus.getDefault().post(new EventRefresh<String>(304, bean.getCreateUser(), "add"));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_FOCUS));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_USER_INFO));
+                        EventBus.getDefault().post(new EventRefresh<String>(EventTags.REFRESH_FOCUS_STATE, bean.getCreateUser(), "add"));
                     }
 
                     @Override
@@ -278,7 +279,7 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
         });
 
         // Like has the same review-state guards as follow but no login check. It toggles on isLike
-        // "1" and posts 258 on success; the icon is not changed locally.
+        // "1" and posts REFRESH_STATE on success; the icon is not changed locally.
         llZan.setOnClickListener(v -> {
             if (!ZStringUtil.isBlank(bean.getStatus()) && bean.getStatus().equals("0")) {//待审核
                 new UIAlertDialog(mContext).builder()
@@ -302,7 +303,7 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);
-                        EventBus.getDefault().post(new EventRefresh<>(258));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_STATE));
                     }
 
                     @Override
@@ -318,7 +319,7 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                     @Override
                     public void onSuccess(JSONObject json) {
                         super.onSuccess(json);
-                        EventBus.getDefault().post(new EventRefresh<>(258));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_STATE));
                     }
 
                     @Override
