@@ -59,8 +59,8 @@ public class NewsHotAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SuperBean bean = mDataList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         // The detail screen reads the item's id from the "id" key.
         bundle.putString("id", bean.getId());

@@ -48,8 +48,8 @@ public class NewsMenuAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> i
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SuperBean bean = mDataList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         // The tab screen reads "id" and "title", so both keys must be kept in step with it.
         bundle.putString("id", bean.getId());

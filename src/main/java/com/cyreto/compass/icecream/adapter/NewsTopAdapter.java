@@ -29,6 +29,6 @@ public class NewsTopAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
      * effect.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -60,8 +60,8 @@ public class PartsGridAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
      * tag of 配件, so the detail screen can tell where it was opened from.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SuperBean bean = mDataList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         bundle.putString("id", bean.getGoodsId());
         bundle.putString("from", "配件");

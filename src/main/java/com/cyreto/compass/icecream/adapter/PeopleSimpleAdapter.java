@@ -76,8 +76,8 @@ public class PeopleSimpleAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
      * request uses.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SuperBean bean = mDataList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         Bundle bundle = new Bundle();
         bundle.putString("id", bean.getFollowUserId());
         gotoActivity(OtherDetailAct.class, bundle);

@@ -53,7 +53,7 @@ public class PingUserAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> i
      * Tapping a row does nothing.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

@@ -38,12 +38,12 @@ public class PoiResultAdapter extends BaseAppAdapter<LocationBean, BaseViewHolde
      * row shows ivGou. Tapping the same row again keeps it checked.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 单选
         for (LocationBean bean : mDataList) {
             bean.setChecked(false);
         }
-        LocationBean bean = mDataList.get(i);
+        LocationBean bean = mDataList.get(position);
         bean.setChecked(true);
         notifyDataSetChanged();
     }

@@ -42,6 +42,6 @@ public class ScoreAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
      * Tapping a score row does nothing.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -42,8 +42,8 @@ public class SelectMultiAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder
      * refreshes the icons.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SuperBean bean = mDataList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SuperBean bean = mDataList.get(position);
         bean.setChecked(!bean.isChecked());
         notifyDataSetChanged();
     }
