@@ -155,15 +155,15 @@ public class CartAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                 mDataManager.showToast("该商品已失效");
                 return;
             }
-            int count2 = ZStringUtil.stringToInt(bean.getCount());
+            int count = ZStringUtil.stringToInt(bean.getCount());
             // The count never goes below 1. At 1 or less a toast is shown and no request is sent.
-            if (count2 <= 1) {
+            if (count <= 1) {
                 mDataManager.showToast("购买数量不能小于1");
                 return;
             }
             String oldCount = bean.getCount();
-            --count2;
-            bean.setCount(count2 + "");
+            --count;
+            bean.setCount(count + "");
             Map<String, String> map = new HashMap<>();
             map.put("shoppingCarId", bean.getShoppingCarId());
             map.put("num", bean.getCount());

@@ -207,8 +207,8 @@ public class CommentStateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
             list.add("复制内容");
             new UIActionSheetDialog(mContext)
                     .builder()
-                    .addSheetItemList(list,null,position1 -> {
-                        switch (list.get(position1)) {
+                    .addSheetItemList(list,null,which -> {
+                        switch (list.get(which)) {
                             case "复制内容":
                                 mDataManager.copyToClipboard(bean.getRemark());
                                 mDataManager.showToast("内容已复制");

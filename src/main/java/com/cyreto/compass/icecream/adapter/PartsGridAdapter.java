@@ -47,8 +47,8 @@ public class PartsGridAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
         setOnItemClickListener(this);
         // Each cell gets half of the device width less 20dp. For example, a 1080px screen at
         // density 3 gives (1080 - 60) / 2 = 510px.
-        int defaultScreenWidthPX = (mDataManager.getDeviceWidth(mContext) - DipUtil.dip2px(20)) / 2;
-        mDataManager.setViewLinearLayoutParams(flContainer, defaultScreenWidthPX, 1, 1);
+        int width = (mDataManager.getDeviceWidth(mContext) - DipUtil.dip2px(20)) / 2;
+        mDataManager.setViewLinearLayoutParams(flContainer, width, 1, 1);
         ivImage.loadSquareImage(bean.getGoodsImgPath());
         mDataManager.setValueToView(tvNo, "ID:" + bean.getGoodsCode());
         mDataManager.setValueToView(tvTitle, bean.getGoodsName());
