@@ -34,8 +34,7 @@ public class GoodsHomeAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
         mDataManager.setValueToView(tvName, bean.getGoodsName());
 
         GoodsGridAdapter adapter = new GoodsGridAdapter(bean.getGoodsList());
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2);
-        rvRecycler.setLayoutManager(linearLayoutManager);
+        rvRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         rvRecycler.setAdapter(adapter);
         // Nested scrolling is turned off so the inner grid scrolls with the outer list, not on its
         // own.
