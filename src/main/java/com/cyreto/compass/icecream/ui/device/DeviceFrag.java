@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.DeviceAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
 import com.cyreto.compass.znzlibray.views.ZnzToolBar;
@@ -110,12 +111,12 @@ public class DeviceFrag extends BaseAppListFragment {
     }
 
     /**
-     * This runs on the main thread, so resetRefresh can touch views. Only events whose flag is 289
-     * start a refresh.
+     * This runs on the main thread, so resetRefresh can touch views. Only events whose flag is
+     * REFRESH_GOODS start a refresh.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        if (event.getFlag() == 289) {
+        if (event.getFlag() == EventTags.REFRESH_GOODS) {
             resetRefresh();
         }
     }

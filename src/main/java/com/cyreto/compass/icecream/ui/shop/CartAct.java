@@ -16,6 +16,7 @@ import com.cyreto.compass.icecream.adapter.CartAdapter;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.mine.order.OrderConfirmAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -280,14 +281,15 @@ public class CartAct extends BaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Flags 292 and 289 reload the cart from the server; 291 only recomputes from local data.
-        if (event.getFlag() == 292) {
+        // REFRESH_CART and REFRESH_GOODS reload the cart from the server; REFRESH_CART_SELECT only
+        // recomputes from local data.
+        if (event.getFlag() == EventTags.REFRESH_CART) {
             loadDataFromServer();
         }
-        if (event.getFlag() == 291) {//刷新金额统计
+        if (event.getFlag() == EventTags.REFRESH_CART_SELECT) {//刷新金额统计
             doTotalComputer();
         }
-        if (event.getFlag() == 289) {
+        if (event.getFlag() == EventTags.REFRESH_GOODS) {
             loadDataFromServer();
         }
     }

@@ -18,6 +18,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.mine.order.OrderConfirmAct;
 import com.cyreto.compass.icecream.utils.PopupWindowManager;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
@@ -86,7 +87,7 @@ public class GoodsDetailAct extends BaseAppActivity {
     private Badge badge;
     /**
      * This spec is the one used for stock checks, the price line, cart requests and checkout. The
-     * detail load sets it. A 264 event and the popup flow can change it.
+     * detail load sets it. A REFRESH_GOODS_TAG_SELECT event and the popup flow can change it.
      */
     private SuperBean currentGuige;
 
@@ -143,9 +144,9 @@ public class GoodsDetailAct extends BaseAppActivity {
     }
 
     /**
-     * This runs on first load and again after favourite, cart-add, 263 and 289 events. The loading
-     * indicator is shown only until one load has succeeded, so later refreshes update the views
-     * without it.
+     * This runs on first load and again after favourite, cart-add, REFRESH_ORDER and REFRESH_GOODS
+     * events. The loading indicator is shown only until one load has succeeded, so later refreshes
+     * update the views without it.
      */
     @Override
     protected void loadDataFromServer() {
@@ -261,8 +262,8 @@ public class GoodsDetailAct extends BaseAppActivity {
                                 }
                                 mDataManager.setValueToView(tvGuige, currentGuige.getGoodsSpecifName());
                                 // This line always uses the spec's own price, while tvPrice above
-                                // shows getMinDepositPrice. A 264 event updates this line and
-                                // tvGuige, not tvPrice.
+                                // shows getMinDepositPrice. A REFRESH_GOODS_TAG_SELECT event
+                                // updates this line and tvGuige, not tvPrice.
                                 mDataManager.setValueToView(tvPriceOrgain, getString(R.string.shoujia) + " " + getString(R.string.money_unit) + currentGuige.getGoodsSpecifPrice());
                             }
                             wvHtml.loadContent(bean.getGoodsDetails());
@@ -360,10 +361,10 @@ public class GoodsDetailAct extends BaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh update) {
-        // Flag 264 selects the spec whose id equals the event's value and unchecks every other
-        // spec. An id that matches nothing leaves every spec unchecked, and currentGuige, tvGuige
-        // and the price line unchanged.
-        if (update.getFlag() == 264 && !bean.getGoodsSpecifPriceList().isEmpty()) {
+        // REFRESH_GOODS_TAG_SELECT selects the spec whose id equals the event's value and unchecks
+        // every other spec. An id that matches nothing leaves every spec unchecked, and
+        // currentGuige, tvGuige and the price line unchanged.
+        if (update.getFlag() == EventTags.REFRESH_GOODS_TAG_SELECT && !bean.getGoodsSpecifPriceList().isEmpty()) {
             for (SuperBean superBean : bean.getGoodsSpecifPriceList()) {
                 if (superBean.getGoodsSpecifPriceId().equals(update.getValue())) {
                     currentGuige = superBean;
@@ -375,11 +376,12 @@ public class GoodsDetailAct extends BaseAppActivity {
                 }
             }
         }
-        // Both 263 and 289 trigger a full reload, which also resets the count to 1.
-        if (update.getFlag() == 263) {
+        // Both REFRESH_ORDER and REFRESH_GOODS trigger a full reload, which also resets the count
+        // to 1.
+        if (update.getFlag() == EventTags.REFRESH_ORDER) {
             loadDataFromServer();
         }
-        if (update.getFlag() == 289) {
+        if (update.getFlag() == EventTags.REFRESH_GOODS) {
             loadDataFromServer();
         }
     }
@@ -425,10 +427,10 @@ public class GoodsDetailAct extends BaseAppActivity {
                                 @Override
                                 public void onSuccess(JSONObject jsonObject) {
                                     super.onSuccess(jsonObject);
-                                    // Both favourite paths post 260 and then reload this screen.
-                                    // The reload refreshes the ivFav icon from the server's
-                                    // isCollect.
-                                    EventBus.getDefault().post(new EventRefresh(260));
+                                    // Both favourite paths post REFRESH_FAV and then reload this
+                                    // screen. The reload refreshes the ivFav icon from the
+                                    // server's isCollect.
+                                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
                                     loadDataFromServer();
                                 }
 
@@ -460,7 +462,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                                 @Override
                                 public void onSuccess(JSONObject jsonObject) {
                                     super.onSuccess(jsonObject);
-                                    EventBus.getDefault().post(new EventRefresh(260));
+                                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
                                     loadDataFromServer();
                                 }
 

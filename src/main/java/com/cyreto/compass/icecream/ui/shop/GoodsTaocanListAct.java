@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.GoodsTaocanAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.common.search.SearchCommonAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
@@ -106,8 +107,8 @@ public class GoodsTaocanListAct extends BaseAppListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Flag 289 restarts the refresh, the same flag the cart reacts to with a reload.
-        if (event.getFlag() == 289) {
+        // REFRESH_GOODS restarts the refresh, the same flag the cart reacts to with a reload.
+        if (event.getFlag() == EventTags.REFRESH_GOODS) {
             resetRefresh();
         }
     }
