@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.CouponMineAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
@@ -56,9 +57,9 @@ public class MineCouponAct extends BaseAppListActivity {
                 // Without a "from" extra, tapping a coupon does nothing.
                 if (ZStringUtil.isBlank(from)) return;
                 if (from.equals("选择")) {
-                    // In selection mode the chosen coupon is posted with flag 293 and the screen
-                    // closes; subscribers must match that flag.
-                    EventBus.getDefault().post(new EventRefresh<>(293, bean));// 选择某一个优惠券
+                    // In selection mode the chosen coupon is posted with REFRESH_COUPON_SELECT and
+                    // the screen closes; subscribers must match that flag.
+                    EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_COUPON_SELECT, bean));// 选择某一个优惠券
                     finish();
                 }
             }
@@ -120,9 +121,9 @@ public class MineCouponAct extends BaseAppListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Only flag 277, posted when a coupon is claimed, reloads the coupon list; other flags
-        // are ignored.
-        if (event.getFlag() == 277) {
+        // Only REFRESH_COUPON, posted when a coupon is claimed, reloads the coupon list; other
+        // flags are ignored.
+        if (event.getFlag() == EventTags.REFRESH_COUPON) {
             resetRefresh();
         }
     }

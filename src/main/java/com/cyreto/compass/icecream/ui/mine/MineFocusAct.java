@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.PeopleSimpleAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
 import com.cyreto.compass.znzlibray.views.ZnzToolBar;
@@ -100,8 +101,8 @@ public class MineFocusAct extends BaseAppListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Flag 278 triggers a full reload of the follow list; other flags are ignored.
-        if (event.getFlag() == 278) {
+        // REFRESH_FOCUS triggers a full reload of the follow list; other flags are ignored.
+        if (event.getFlag() == EventTags.REFRESH_FOCUS) {
             resetRefresh();
         }
     }

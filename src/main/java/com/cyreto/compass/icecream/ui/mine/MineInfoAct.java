@@ -11,6 +11,7 @@ import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.UploadFileBean;
 import com.cyreto.compass.icecream.bean.UserBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.utils.PopupWindowManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -131,10 +132,11 @@ public class MineInfoAct extends BaseAppActivity {
 
                                         @Override
                                         public void onSuccess(JSONObject jsonObject) {
-                                            // Flags 257 and 258 tell other screens to refresh;
-                                            // MinePublishAct reloads its list on 258.
-                                            EventBus.getDefault().post(new EventRefresh(257));
-                                            EventBus.getDefault().post(new EventRefresh(258));
+                                            // REFRESH_USER_INFO and REFRESH_STATE tell other
+                                            // screens to refresh; MinePublishAct reloads its list
+                                            // on REFRESH_STATE.
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_USER_INFO));
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                                             loadDataFromServer();
                                         }
 
@@ -195,8 +197,8 @@ public class MineInfoAct extends BaseAppActivity {
 
                                             @Override
                                             public void onSuccess(JSONObject jsonObject) {
-                                                EventBus.getDefault().post(new EventRefresh(257));
-                                                EventBus.getDefault().post(new EventRefresh(258));
+                                                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_USER_INFO));
+                                                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                                                 loadDataFromServer();
                                             }
 
@@ -225,8 +227,8 @@ public class MineInfoAct extends BaseAppActivity {
 
                                         @Override
                                         public void onSuccess(JSONObject jsonObject) {
-                                            EventBus.getDefault().post(new EventRefresh(257));
-                                            EventBus.getDefault().post(new EventRefresh(258));
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_USER_INFO));
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                                             loadDataFromServer();
                                         }
 
@@ -292,8 +294,8 @@ public class MineInfoAct extends BaseAppActivity {
                                                     // here; the failure callbacks pass to the default
                                                     // handling.
                                                     hidePd();
-                                                    EventBus.getDefault().post(new EventRefresh(257));
-                                                    EventBus.getDefault().post(new EventRefresh(258));
+                                                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_USER_INFO));
+                                                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                                                     loadDataFromServer();
                                                 }
 

@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.StateAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
 import com.cyreto.compass.znzlibray.views.ZnzToolBar;
@@ -109,9 +110,9 @@ public class MinePublishAct extends BaseAppListActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventRefresh) {
         switch (eventRefresh.getFlag()) {
-            // 258 is posted by MineInfoAct after any profile change, so posts here show the
-            // updated author data.
-            case 258:
+            // REFRESH_STATE is posted by MineInfoAct after any profile change, so posts here show
+            // the updated author data.
+            case EventTags.REFRESH_STATE:
                 resetRefresh();
                 break;
         }

@@ -16,6 +16,7 @@ import com.cyreto.compass.icecream.adapter.ScoreAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
@@ -139,8 +140,8 @@ public class MineScoreAct extends BaseAppListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh msg) {
-        // Flag 257 reloads both the balance and the list; other flags are ignored here.
-        if (msg.getFlag() == 257) {
+        // REFRESH_USER_INFO reloads both the balance and the list; other flags are ignored here.
+        if (msg.getFlag() == EventTags.REFRESH_USER_INFO) {
             loadDataFromServer();
             resetRefresh();
         }

@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.StateAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
 import com.cyreto.compass.znzlibray.views.ZnzToolBar;
@@ -102,8 +103,8 @@ public class MineStateZanAct extends BaseAppListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh msg) {
-        // Flag 258 triggers a list reset; other flags are ignored.
-        if (msg.getFlag() == 258) {
+        // REFRESH_STATE triggers a list reset; other flags are ignored.
+        if (msg.getFlag() == EventTags.REFRESH_STATE) {
             resetRefresh();
         }
     }

@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 新增/编辑收货地址
  * The address form: name, phone, country (the stored Country_Name/Country_Code, or one picked in
  * CountryListAct) and detail address. A new address goes to userlocation/save; the "bean" extra
- * (from AddressListAct's 编辑) makes it an edit sent to userlocation/update. Then 280 is posted
- * and the form closes.
+ * (from AddressListAct's 编辑) makes it an edit sent to userlocation/update. Then REFRESH_ADDRESS is
+ * posted and the form closes.
  */
 public class AddressEditAct extends BaseAppActivity {
 
@@ -149,7 +149,8 @@ public class AddressEditAct extends BaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // 305: a country was picked in CountryListAct, which also stored it as temp data.
+        // REFRESH_COUNTRY_SELECT: a country was picked in CountryListAct, which also stored it as
+        // temp data.
         if (event.getFlag() == EventTags.REFRESH_COUNTRY_SELECT) {
             setCountry(mDataManager.readTempData("Country_Name"), mDataManager.readTempData("Country_Code"));
         }

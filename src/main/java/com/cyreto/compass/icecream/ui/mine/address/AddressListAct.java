@@ -32,9 +32,10 @@ import rx.Observable;
 /**
  * 收货地址
  * The address book (userlocation/list). Opened with from "选择地址" (OrderConfirmAct) or
- * "订单修改地址" and the order id (OrderDetailAct, OrderAdapter), a tapped address is posted as 281
- * and the screen closes; in the order case the address carries the order id in orderId. Delete,
- * set default and the form's saves post 280, which reloads this list and the confirm screen.
+ * "订单修改地址" and the order id (OrderDetailAct, OrderAdapter), a tapped address is posted as
+ * REFRESH_ADDRESS_SELECT and the screen closes; in the order case the address carries the order id
+ * in orderId. Delete, set default and the form's saves post REFRESH_ADDRESS, which reloads this
+ * list and the confirm screen.
  */
 public class AddressListAct extends BaseAppListActivity<SuperBean> {
 
@@ -169,7 +170,7 @@ public class AddressListAct extends BaseAppListActivity<SuperBean> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // 280: an address was added, changed or deleted.
+        // REFRESH_ADDRESS: an address was added, changed or deleted.
         if (event.getFlag() == EventTags.REFRESH_ADDRESS) {
             resetRefresh();
         }
