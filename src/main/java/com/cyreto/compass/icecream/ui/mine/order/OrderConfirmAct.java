@@ -19,6 +19,7 @@ import com.cyreto.compass.icecream.adapter.FeeOtherAdapter;
 import com.cyreto.compass.icecream.base.BaseAppPayActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.common.WebViewAct;
 import com.cyreto.compass.icecream.ui.mine.address.AddressListAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
@@ -232,7 +233,7 @@ public class OrderConfirmAct extends BaseAppPayActivity {
 
     @Override
     protected void loadDataFromServer() {
-        // The spinner shows only on the first load. Reloads triggered by event 280 refresh
+        // The spinner shows only on the first load. Reloads triggered by REFRESH_ADDRESS refresh
         // silently, because isLoaded is set once the user data arrives.
         if (!isLoaded) {
             showLoding();
@@ -467,8 +468,8 @@ public class OrderConfirmAct extends BaseAppPayActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registering with the event bus lets address picks (281), reloads (280) and close
-        // requests (306) reach this screen.
+        // Registering with the event bus lets address picks (REFRESH_ADDRESS_SELECT), reloads
+        // (REFRESH_ADDRESS) and close requests (REFRESH_PAYPAY_SUCCESS) reach this screen.
         EventManager.register(this);
     }
 
@@ -501,25 +502,25 @@ public class OrderConfirmAct extends BaseAppPayActivity {
 
                 break;
         }
-        // Refresh event 289 is posted for every result code, including failures. isClickPay is
+        // REFRESH_GOODS is posted for every result code, including failures. isClickPay is
         // cleared so a new tap is accepted.
-        EventBus.getDefault().post(new EventRefresh<>(289));
+        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_GOODS));
         isClickPay = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Flag 281 carries the address chosen in AddressListAct. It replaces beanAddress directly,
-        // without another request.
-        if (event.getFlag() == 281) {
+        // REFRESH_ADDRESS_SELECT carries the address chosen in AddressListAct. It replaces
+        // beanAddress directly, without another request.
+        if (event.getFlag() == EventTags.REFRESH_ADDRESS_SELECT) {
             beanAddress = (SuperBean) event.getBean();
             doSetAddress();
         }
-        if (event.getFlag() == 280) {
-            // Flag 280 re-runs every request, including the totals recalculation.
+        if (event.getFlag() == EventTags.REFRESH_ADDRESS) {
+            // REFRESH_ADDRESS re-runs every request, including the totals recalculation.
             loadDataFromServer();
         }
-        if (event.getFlag() == 306) {
+        if (event.getFlag() == EventTags.REFRESH_PAYPAY_SUCCESS) {
             finish();
         }
     }
@@ -550,7 +551,7 @@ public class OrderConfirmAct extends BaseAppPayActivity {
             // 收货地址选择
             case R.id.llAddress:
                 // The "from" value tells AddressListAct this is a pick. The chosen address comes
-                // back as event 281.
+                // back as REFRESH_ADDRESS_SELECT.
                 bundle.putString("from", "选择地址");
                 gotoActivity(AddressListAct.class, bundle);
                 break;
@@ -632,7 +633,7 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                                     // 成功界面
                                     gotoActivity(OrderResultAct.class);
                                     finish();
-                                    EventBus.getDefault().post(new EventRefresh<>(289));
+                                    EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_GOODS));
                                     isClickPay = false;
                                 } else {
                                     switch (payWay) {

@@ -18,6 +18,7 @@ import com.cyreto.compass.icecream.adapter.OrderChildAdapter;
 import com.cyreto.compass.icecream.base.BaseAppPayActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.common.WebViewAct;
 import com.cyreto.compass.icecream.ui.mine.address.AddressListAct;
 import com.cyreto.compass.icecream.ui.shop.GoodsDetailAct;
@@ -523,9 +524,9 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                 @Override
                                 public void onSuccess(JSONObject response) {
                                     super.onSuccess(response);
-                                    // Flag 263 makes every subscriber reload, including this
-                                    // screen through onMessageEvent.
-                                    EventBus.getDefault().post(new EventRefresh(263));
+                                    // REFRESH_ORDER makes every subscriber reload, including
+                                    // this screen through onMessageEvent.
+                                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_ORDER));
                                 }
 
                                 @Override
@@ -544,7 +545,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                 }
 
                 // The address list receives the order id and a marker for this source. The chosen
-                // address comes back as an EventRefresh with flag 281.
+                // address comes back as an EventRefresh with flag REFRESH_ADDRESS_SELECT.
                 tvAddressChange.setOnClickListener(view -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "订单修改地址");
@@ -565,7 +566,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                             .setCancelable(false)
                                             .setMsg(getString(R.string.remind_shenqingtuihuo))
                                             .setLeftButton("知道了", view -> {
-                                                EventBus.getDefault().post(new EventRefresh(263));
+                                                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_ORDER));
                                             }).show();
                                 }
 
@@ -607,7 +608,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                             // other screens reload and this deleted order is not
                                             // requested again.
                                             finish();
-                                            EventBus.getDefault().post(new EventRefresh(263));
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_ORDER));
                                         }
 
                                         @Override
@@ -718,7 +719,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                         @Override
                                         public void onSuccess(JSONObject response) {
                                             super.onSuccess(response);
-                                            EventBus.getDefault().post(new EventRefresh(263));
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_ORDER));
                                         }
 
                                         @Override
@@ -751,7 +752,7 @@ public class OrderDetailAct extends BaseAppPayActivity {
                                         public void onSuccess(JSONObject response) {
                                             super.onSuccess(response);
                                             finish();
-                                            EventBus.getDefault().post(new EventRefresh(263));
+                                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_ORDER));
                                         }
 
                                         @Override
@@ -873,20 +874,20 @@ public class OrderDetailAct extends BaseAppPayActivity {
             case 1:
             case 3:
             case 7:
-                EventBus.getDefault().post(new EventRefresh(263));
+                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_ORDER));
                 break;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventRefresh) {
-        // Flag 263 reloads this screen after any order action or payment.
-        if (eventRefresh.getFlag() == 263) {
+        // REFRESH_ORDER reloads this screen after any order action or payment.
+        if (eventRefresh.getFlag() == EventTags.REFRESH_ORDER) {
             loadDataFromServer();
         }
-        // Flag 281 carries the selected address. The event's orderId identifies the order and its
-        // id identifies the location, and a successful change triggers a reload.
-        if (eventRefresh.getFlag() == 281) {
+        // REFRESH_ADDRESS_SELECT carries the selected address. The event's orderId identifies the
+        // order and its id identifies the location, and a successful change triggers a reload.
+        if (eventRefresh.getFlag() == EventTags.REFRESH_ADDRESS_SELECT) {
             final SuperBean bean = (SuperBean) eventRefresh.getBean();
             Map<String, String> map = new HashMap<>();
             map.put("id", bean.getOrderId()); //当前订单id

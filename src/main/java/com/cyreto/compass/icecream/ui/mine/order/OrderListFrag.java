@@ -128,13 +128,13 @@ public class OrderListFrag extends BaseAppListFragment<SuperBean> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // 263: an order changed (cancel, delete, receipt, return, rating, payment).
+        // REFRESH_ORDER: an order changed (cancel, delete, receipt, return, rating, payment).
         if (event.getFlag() == EventTags.REFRESH_ORDER) {
             resetRefresh();
         }
-        // 281: an address picked for an order from a row's 修改地址. The bean is the address, with
-        // the order id in orderId (an address picked for a new order has none). Every tab of
-        // OrderTabAct is alive, so only the tab on show sends the change.
+        // REFRESH_ADDRESS_SELECT: an address picked for an order from a row's 修改地址. The bean is
+        // the address, with the order id in orderId (an address picked for a new order has none).
+        // Every tab of OrderTabAct is alive, so only the tab on show sends the change.
         if (event.getFlag() == EventTags.REFRESH_ADDRESS_SELECT && getUserVisibleHint()
                 && !ZStringUtil.isBlank(((SuperBean) event.getBean()).getOrderId())) {
             final SuperBean bean = (SuperBean) event.getBean();

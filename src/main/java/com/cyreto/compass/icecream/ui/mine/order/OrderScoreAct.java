@@ -15,6 +15,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.UploadFileBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
@@ -185,9 +186,9 @@ public class OrderScoreAct extends BaseAppActivity {
                         super.onSuccess(jsonObject);
                         hidePd();
                         mDataManager.showToast("评价成功");
-                        // Posts event code 263 so that subscribers listening for that code can
+                        // Posts REFRESH_ORDER so that subscribers listening for that code can
                         // refresh.
-                        EventBus.getDefault().post(new EventRefresh<>(263));
+                        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_ORDER));
                         finish();
                     }
 
