@@ -72,7 +72,7 @@ public class SettingAct extends BaseAppActivity {
                     .withOnClickListener(v -> new UIAlertDialog(activity).builder()
                             .setMsg(getString(R.string.remind_huancun))
                             .setRightButton(getString(R.string.alert_cancel), null)
-                            .setLeftButton(getString(R.string.alert_sure), v12 -> {
+                            .setLeftButton(getString(R.string.alert_sure), v1 -> {
                                 DataCleanManager.clearAllCache(context);
                                 // The "huancun" tag ties this update to the row; the tag and the
                                 // tag passed to withTag must match.
@@ -174,12 +174,12 @@ public class SettingAct extends BaseAppActivity {
                                         if (bean.getState().equals("2")) {
                                             // An isForceUpdate value of "2" makes the upgrade
                                             // mandatory.
-                                            boolean state = bean.getIsForceUpdate().equals("2");
+                                            boolean forcedUpgrade = bean.getIsForceUpdate().equals("2");
                                             UpdateConfiguration configuration = new UpdateConfiguration()
                                                     .setJumpInstallPage(true)
                                                     .setShowNotification(true)
                                                     .setShowBgdToast(true)
-                                                    .setForcedUpgrade(state);
+                                                    .setForcedUpgrade(forcedUpgrade);
                                             DownloadManager manager = DownloadManager.getInstance(activity);
                                             manager.setApkName("bingqilin.apk")
                                                     .setApkUrl(bean.getPath())
@@ -213,7 +213,7 @@ public class SettingAct extends BaseAppActivity {
                 .withOnClickListener(v -> new UIAlertDialog(activity).builder()
                         .setMsg(getString(R.string.setting_logout))
                         .setRightButton(getString(R.string.alert_cancel), null)
-                        .setLeftButton(getString(R.string.alert_sure), v13 -> appUtils.appLogout(activity))
+                        .setLeftButton(getString(R.string.alert_sure), v1 -> appUtils.appLogout(activity))
                         .show()).build());
         // Must run after all rows are added; rows added later do not appear until
         // notifyDataChanged is called again.
