@@ -26,7 +26,7 @@ import com.cyreto.compass.icecream.R;
         // them apart.
         view = (View) finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
         target.tvSubmit = finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -34,7 +34,7 @@ import com.cyreto.compass.icecream.R;
         });
         view = (View) finder.findRequiredView(source, R.id.tvHome, "field 'tvHome' and method 'onClick'");
         target.tvHome = finder.castView(view, R.id.tvHome, "field 'tvHome'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -29,7 +29,7 @@ import com.cyreto.compass.icecream.R;
         // no-argument onClick is enough.
         view = (View) finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
         target.tvSubmit = finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick();
