@@ -10,13 +10,13 @@ import com.cyreto.compass.icecream.R;
 /**
  * ButterKnife 的视图绑定类，这里对应 OrderResultAct 类
  */
-    public class OrderResultAct$$ViewBinder<com_T extends com.cyreto.compass.icecream.ui.mine.order.OrderResultAct> implements ButterKnife.ViewBinder<com_T> {
+public class OrderResultAct$$ViewBinder<T extends com.cyreto.compass.icecream.ui.mine.order.OrderResultAct> implements ButterKnife.ViewBinder<T> {
     /**
      * Looks up every view this screen needs. findRequiredView fails when an id is missing from the
      * layout, so the ids here must stay in step with act_order_result.
      */
     @Override
-    public void bind(ButterKnife.Finder finder, com_T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.znzToolBar = finder.castView((View) finder.findRequiredView(source, R.id.znzToolBar, "field 'znzToolBar'"), R.id.znzToolBar, "field 'znzToolBar'");
         target.lineNav = (View) finder.findRequiredView(source, R.id.lineNav, "field 'lineNav'");
         target.znzRemind = finder.castView((View) finder.findRequiredView(source, R.id.znzRemind, "field 'znzRemind'"), R.id.znzRemind, "field 'znzRemind'");
@@ -46,7 +46,7 @@ import com.cyreto.compass.icecream.R;
      * Clears every bound field so the views are no longer held once the screen is unbound.
      */
     @Override
-    public void unbind(com_T target) {
+    public void unbind(T target) {
         target.znzToolBar = null;
         target.lineNav = null;
         target.znzRemind = null;

@@ -10,13 +10,13 @@ import com.cyreto.compass.icecream.R;
 /**
  * ButterKnife 的视图绑定类，这里对应 OrderScoreAct 类
  */
-    public class OrderScoreAct$$ViewBinder<com_T extends com.cyreto.compass.icecream.ui.mine.order.OrderScoreAct> implements ButterKnife.ViewBinder<com_T> {
+public class OrderScoreAct$$ViewBinder<T extends com.cyreto.compass.icecream.ui.mine.order.OrderScoreAct> implements ButterKnife.ViewBinder<T> {
     /**
      * Binds each field to its id in act_score. findRequiredView fails on any id missing from that
      * layout, so a renamed id must be changed in both places.
      */
     @Override
-    public void bind(ButterKnife.Finder finder, com_T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.znzToolBar = finder.castView((View) finder.findRequiredView(source, R.id.znzToolBar, "field 'znzToolBar'"), R.id.znzToolBar, "field 'znzToolBar'");
         target.lineNav = (View) finder.findRequiredView(source, R.id.lineNav, "field 'lineNav'");
         target.znzRemind = finder.castView((View) finder.findRequiredView(source, R.id.znzRemind, "field 'znzRemind'"), R.id.znzRemind, "field 'znzRemind'");
@@ -44,7 +44,7 @@ import com.cyreto.compass.icecream.R;
      * kept alive after unbind.
      */
     @Override
-    public void unbind(com_T target) {
+    public void unbind(T target) {
         target.znzToolBar = null;
         target.lineNav = null;
         target.znzRemind = null;

@@ -6,9 +6,9 @@ import butterknife.ButterKnife;
 
 import com.cyreto.compass.icecream.R;
 
-public class OrderTabAct$$ViewBinder<com_T extends com.cyreto.compass.icecream.ui.mine.order.OrderTabAct> implements ButterKnife.ViewBinder<com_T> {
+public class OrderTabAct$$ViewBinder<T extends com.cyreto.compass.icecream.ui.mine.order.OrderTabAct> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife.Finder finder, com_T act, Object source) {
+    public void bind(ButterKnife.Finder finder, T act, Object source) {
         act.znzToolBar = finder.castView((View) finder.findRequiredView(source, R.id.znzToolBar, "field 'znzToolBar'"), R.id.znzToolBar, "field 'znzToolBar'");
         // The field named line is bound to the lineNav id. If either the field or the id is
         // renamed, the other has to be changed to match.
@@ -23,7 +23,7 @@ public class OrderTabAct$$ViewBinder<com_T extends com.cyreto.compass.icecream.u
      * Clears every field set in bind so the activity no longer holds its views.
      */
     @Override
-    public void unbind(com_T act) {
+    public void unbind(T act) {
         act.znzToolBar = null;
         act.line = null;
         act.znzRemind = null;
