@@ -65,8 +65,7 @@ public class DeviceFrag extends BaseAppListFragment {
     protected Observable<ResponseBody> requestCustomeRefreshObservable() {
         //自定义请求
         params.put("goodsType", "1");
-        Observable<ResponseBody> listObserver = apiService.requestGoodsList(JSON.toJSON(params));
-        return listObserver;
+        return apiService.requestGoodsList(JSON.toJSON(params));
     }
 
     @Override

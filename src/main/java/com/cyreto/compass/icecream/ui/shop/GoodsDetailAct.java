@@ -333,8 +333,7 @@ public class GoodsDetailAct extends BaseAppActivity {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
-                        int state = ZStringUtil.stringToInt(jsonObject.getString("object"));
-                        badge.setBadgeNumber(state);
+                        badge.setBadgeNumber(ZStringUtil.stringToInt(jsonObject.getString("object")));
                     }
 
                     @Override
