@@ -24,9 +24,6 @@ public class OrderResultAct extends BaseAppActivity {
     TextView tvSubmit;
     TextView tvHome;
 
-    public OrderResultAct() {
-    }
-
     @Override
     protected int[] getLayoutResource() { return new int[]{R.layout.act_order_result, 1}; }
 

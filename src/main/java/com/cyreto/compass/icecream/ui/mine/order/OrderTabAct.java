@@ -31,10 +31,6 @@ public class OrderTabAct extends BaseAppActivity {
     private List<String> tabNames = new ArrayList<>();
     private List<Fragment> fragmentList = new ArrayList<>();
 
-    public OrderTabAct() {
-    }
-
-
     @Override
     protected int[] getLayoutResource() { return new int[]{R.layout.act_order_tab,1}; }
 
