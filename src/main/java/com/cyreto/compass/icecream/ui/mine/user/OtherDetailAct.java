@@ -91,7 +91,7 @@ public class OtherDetailAct extends BaseAppActivity {
     protected void loadDataFromServer() {
         Map<String,Object> map=new HashMap<>();
         map.put("userId",id);
-        // The trailing 3 is passed through to the request call as-is.
+        // The trailing 3 is the request type; BaseModel handles every type alike.
         mModel.request(apiService.requestUserInfo(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
