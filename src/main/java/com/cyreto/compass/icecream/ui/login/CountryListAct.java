@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.CountryAdapter;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
 import com.cyreto.compass.znzlibray.views.ZnzToolBar;
@@ -69,13 +70,12 @@ public class CountryListAct extends BaseAppActivity {
                 // Indexes the activity's list, not the adapter argument; both refer to the same
                 // list because the adapter was built from dataList.
                 SuperBean bean=dataList.get(position);
-                // Stored before the event is posted, so a subscriber reacting to 305 can read the
-                // new values straight away.
+                // Stored before the event is posted, so a subscriber reacting to
+                // REFRESH_COUNTRY_SELECT can read the new values straight away.
                 mDataManager.saveTempData("Country_Name",bean.getCountryName());
                 mDataManager.saveTempData("Country_Code",bean.getCountryCode());
                 mDataManager.saveTempData("Country_Id",bean.getId());
-                // 305: country selected
-                EventBus.getDefault().post(new EventRefresh<>(305,bean));
+                EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_COUNTRY_SELECT,bean));
                 // Finishing after posting lets the previous screen receive the event while this
                 // one closes.
                 finish();

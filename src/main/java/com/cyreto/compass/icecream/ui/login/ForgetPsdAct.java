@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Password reset by phone: requests an SMS code, then submits phone, code and new password.
- * Finishes when a 273 refresh event arrives.
+ * Finishes when a REFRESH_PSD event arrives.
  */
 public class ForgetPsdAct extends BaseAppActivity {
     ZnzRemind znzRemind;
@@ -174,8 +175,8 @@ public class ForgetPsdAct extends BaseAppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate and unregistered in onDestroy, so the 273 event is only received
-        // while the activity exists.
+        // Registered in onCreate and unregistered in onDestroy, so the REFRESH_PSD event is only
+        // received while the activity exists.
         EventManager.register(this);
     }
 
@@ -192,7 +193,7 @@ public class ForgetPsdAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh refresh) {
         // Any other flag is ignored.
-        if (refresh.getFlag() == 273) {
+        if (refresh.getFlag() == EventTags.REFRESH_PSD) {
             finish();
         }
     }

@@ -19,6 +19,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.UserBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.common.ProtocolCommonAct;
 import com.cyreto.compass.icecream.ui.common.WebViewAct;
@@ -425,11 +426,11 @@ public class LoginAct extends BaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventRefresh) {
-        // Flag 305 is posted after a country is chosen; the name and code are reread from temp
-        // storage, where the chooser has already written them.
+        // REFRESH_COUNTRY_SELECT is posted after a country is chosen; the name and code are reread
+        // from temp storage, where the chooser has already written them.
         switch (eventRefresh.getFlag()) {
             // country selected
-            case 305:
+            case EventTags.REFRESH_COUNTRY_SELECT:
                 mDataManager.setValueToView(tvCountry, mDataManager.readTempData("Country_Name"));
                 mDataManager.setValueToView(tvCountryCode, "+" + mDataManager.readTempData("Country_Code"));
                 break;

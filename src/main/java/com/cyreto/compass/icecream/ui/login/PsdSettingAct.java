@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -199,8 +200,8 @@ public class PsdSettingAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         switch (event.getFlag()) {
-            // Flag 273 closes this screen when posted elsewhere.
-            case 273: {
+            // REFRESH_PSD closes this screen when posted elsewhere.
+            case EventTags.REFRESH_PSD: {
                 finish();
             }
             break;

@@ -13,6 +13,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.UserBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -273,9 +274,9 @@ public class RegisterAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         switch (event.getFlag()) {
-            // Flag 305 is posted after a country is picked, and the stored name and code are shown
-            // again.
-            case 305: {
+            // REFRESH_COUNTRY_SELECT is posted after a country is picked, and the stored name and
+            // code are shown again.
+            case EventTags.REFRESH_COUNTRY_SELECT: {
                 mDataManager.setValueToView(tvCountry, mDataManager.readTempData("Country_Name"));
                 mDataManager.setValueToView(tvCountryCode, "+" + mDataManager.readTempData("Country_Code"));
             }
