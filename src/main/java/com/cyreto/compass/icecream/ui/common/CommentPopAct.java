@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  * 评论弹窗
  * Writes a comment on a post (from "详情", id = the post) or a reply to a comment (from "二级评论",
  * id, name, bindNo and toUserId from the tapped comment), sends it with forumcomment/save, posts
- * 256 so the detail and its comment list reload, and closes.
+ * REFRESH_COMMENT so the detail and its comment list reload, and closes.
  */
 public class CommentPopAct extends BaseAppActivity {
 
@@ -85,7 +86,7 @@ public class CommentPopAct extends BaseAppActivity {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
-                        EventBus.getDefault().post(new EventRefresh(256));
+                        EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_COMMENT));
                         finish();
                     }
 

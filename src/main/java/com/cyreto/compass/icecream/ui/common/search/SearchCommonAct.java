@@ -18,6 +18,7 @@ import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SearchHistoryBean;
 import com.cyreto.compass.icecream.db.DbManagerSearch;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.utils.FragmentUtil;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -104,11 +105,11 @@ public class SearchCommonAct extends BaseAppActivity
             public void afterTextChanged(Editable s)
             {
                 // Clearing the field (or leaving only spaces) returns to the history view and
-                // posts flag 521 so listeners can react to the return.
+                // posts REFRESH_SEARCH_HISTORY so listeners can react to the return.
                 if (ZStringUtil.isBlank(s.toString().trim())) {
 
                     fragmentUtil.switchContent(fragment, R.id.container, fragmentManager);
-                    EventBus.getDefault().post(new EventRefresh(521));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                 }
             }
 
@@ -140,7 +141,7 @@ public class SearchCommonAct extends BaseAppActivity
                     // The search uses the text read from the view, not the trimmed searchContent
                     // set just above; handleSearch later overwrites searchContent anyway.
                     handleSearch(mDataManager.getValueFromView(etSerachHome));
-                    EventBus.getDefault().post(new EventRefresh(521));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                     // Returning false leaves the editor action unconsumed in both branches.
                     return false;
                 }
@@ -182,7 +183,7 @@ public class SearchCommonAct extends BaseAppActivity
         mDataManager.toggleOffInputSoft(etSerachHome);
         searchContent = keyword;
         // The result fragment is created once with the first keyword; later searches reach it
-        // through event 520 instead of a new instance.
+        // through REFRESH_SEARCH_VALUE instead of a new instance.
         if(fragment2==null)
         {
             fragment2 = SearchResultTabFrag.newInstance(searchContent,type);
@@ -191,9 +192,9 @@ public class SearchCommonAct extends BaseAppActivity
         {
             // This instance is discarded; only the posted event updates the existing fragment.
             SearchResultTabFrag.newInstance(searchContent,type);
-            // Flag 520 carries the keyword; this activity and the goods fragments all listen for
-            // it.
-            EventBus.getDefault().post(new EventRefresh(520,searchContent));
+            // REFRESH_SEARCH_VALUE carries the keyword; this activity and the goods fragments all
+            // listen for it.
+            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_VALUE,searchContent));
         }
         fragmentUtil.switchContent(fragment2, R.id.container, fragmentManager);
     }
@@ -212,11 +213,11 @@ public class SearchCommonAct extends BaseAppActivity
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventFlag) {
-        // On 520 the field is filled with the event keyword; a non-empty value does not trigger
-        // the blank branch of the text watcher.
-        if(eventFlag.getFlag()==520)
+        // On REFRESH_SEARCH_VALUE the field is filled with the event keyword; a non-empty value
+        // does not trigger the blank branch of the text watcher.
+        if(eventFlag.getFlag()==EventTags.REFRESH_SEARCH_VALUE)
         {
-            // The value is cast to String; an event 520 whose value is not a String throws here.
+            // The value is cast to String; such an event whose value is not a String throws here.
             etSerachHome.setText((String)eventFlag.getValue());
             if(fragment2==null)
             {
@@ -239,7 +240,7 @@ public class SearchCommonAct extends BaseAppActivity
         {
             case R.id.tvSubmit:
                 handleSearch(mDataManager.getValueFromView(etSerachHome));
-                EventBus.getDefault().post(new EventRefresh(521));
+                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                 break;
             default:
                 break;

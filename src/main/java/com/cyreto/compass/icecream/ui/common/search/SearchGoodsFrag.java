@@ -12,6 +12,7 @@ import com.cyreto.compass.icecream.adapter.GoodsSearchAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.utils.PopupWindowManager;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -200,15 +201,16 @@ public class SearchGoodsFrag extends BaseAppListFragment {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventFlag) {
-        // 520 carries a new keyword from the search activity and reloads the list with it.
-        if(eventFlag.getFlag()==520)
+        // REFRESH_SEARCH_VALUE carries a new keyword from the search activity and reloads the list
+        // with it.
+        if(eventFlag.getFlag()==EventTags.REFRESH_SEARCH_VALUE)
         {
             keyword=(String)eventFlag.getValue();
             resetRefresh();
         }
-        // 264 carries the chosen spec id from the popup; it relies on bean set by an earlier cart
-        // tap, and the id match updates currentGuige.
-        if(eventFlag.getFlag()==264)
+        // REFRESH_GOODS_TAG_SELECT carries the chosen spec id from the popup; it relies on bean set
+        // by an earlier cart tap, and the id match updates currentGuige.
+        if(eventFlag.getFlag()==EventTags.REFRESH_GOODS_TAG_SELECT)
         {
             if(!bean.getGoodsSpecifPriceList().isEmpty())
             for (SuperBean superBean : bean.getGoodsSpecifPriceList()) {
@@ -223,12 +225,12 @@ public class SearchGoodsFrag extends BaseAppListFragment {
                 }
             }
         }
-        if(eventFlag.getFlag()==263)
+        if(eventFlag.getFlag()==EventTags.REFRESH_ORDER)
         {
-            // loadDataFromServer is empty, so 263 has no effect here.
+            // loadDataFromServer is empty, so REFRESH_ORDER has no effect here.
             loadDataFromServer();
         }
-        if(eventFlag.getFlag()==289)
+        if(eventFlag.getFlag()==EventTags.REFRESH_GOODS)
         {
             resetRefresh();
         }

@@ -9,6 +9,7 @@ import com.cyreto.compass.icecream.adapter.GoodsSearchPartsAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 
 import okhttp3.ResponseBody;
@@ -124,13 +125,14 @@ public class SearchGoodsPartsFrag extends BaseAppListFragment<SuperBean> {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventFlag) {
-        // 520 replaces the keyword and reloads; 289 reloads with the current keyword.
-        if(eventFlag.getFlag()==520)
+        // REFRESH_SEARCH_VALUE replaces the keyword and reloads; REFRESH_GOODS reloads with the
+        // current keyword.
+        if(eventFlag.getFlag()==EventTags.REFRESH_SEARCH_VALUE)
         {
             keyword=(String)eventFlag.getValue();
             resetRefresh();
         }
-        if(eventFlag.getFlag()==289)
+        if(eventFlag.getFlag()==EventTags.REFRESH_GOODS)
         {
             resetRefresh();
         }

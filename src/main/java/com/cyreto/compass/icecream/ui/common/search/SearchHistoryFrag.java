@@ -19,6 +19,7 @@ import com.cyreto.compass.icecream.bean.SearchHistoryBean;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.db.DbManagerSearch;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.views.ios.ActionSheetDialog.UIAlertDialog;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
@@ -89,9 +90,9 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
         tagHistory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {// 点击了position这个标签
-                // Flag 520 carries the tapped keyword. SearchNewsFrag handles 520 by reloading
-                // with this value.
-                EventBus.getDefault().post(new EventRefresh<String>(520, dataList.get(position).getName()));
+                // REFRESH_SEARCH_VALUE carries the tapped keyword. SearchNewsFrag handles it by
+                // reloading with this value.
+                EventBus.getDefault().post(new EventRefresh<String>(EventTags.REFRESH_SEARCH_VALUE, dataList.get(position).getName()));
                 // Returning false does not consume the tag click.
                 return false;
             }
@@ -100,8 +101,9 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Posts the same 520 event as a tag tap, reading the keyword by position from dataList.
-        EventBus.getDefault().post(new EventRefresh<String>(520, dataList.get(position).getName()));
+        // Posts the same REFRESH_SEARCH_VALUE event as a tag tap, reading the keyword by position
+        // from dataList.
+        EventBus.getDefault().post(new EventRefresh<String>(EventTags.REFRESH_SEARCH_VALUE, dataList.get(position).getName()));
 
     }
 
@@ -126,8 +128,9 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh refresh) {
         switch (refresh.getFlag()) {
-            // Flag 521 reloads the stored entries through initializeVariate, with its type filter.
-            case 521:
+            // REFRESH_SEARCH_HISTORY reloads the stored entries through initializeVariate, with its
+            // type filter.
+            case EventTags.REFRESH_SEARCH_HISTORY:
                 initializeVariate();
                 break;
         }

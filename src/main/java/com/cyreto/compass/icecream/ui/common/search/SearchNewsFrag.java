@@ -10,6 +10,7 @@ import com.cyreto.compass.icecream.adapter.NewsGridAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 
 import okhttp3.ResponseBody;
@@ -94,8 +95,8 @@ public class SearchNewsFrag extends BaseAppListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate rather than onCreateView, so it keeps receiving 520 while off
-        // screen inside the ViewPager.
+        // Registered in onCreate rather than onCreateView, so it keeps receiving
+        // REFRESH_SEARCH_VALUE while off screen inside the ViewPager.
         EventManager.register(this);
     }
 
@@ -108,7 +109,7 @@ public class SearchNewsFrag extends BaseAppListFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh refresh) {
         switch (refresh.getFlag()) {
-            case 520:
+            case EventTags.REFRESH_SEARCH_VALUE:
                 // Replaces the keyword from the event and refetches, so a history tap re-runs this
                 // tab's search.
                 keyword = (String) refresh.getValue();
