@@ -347,8 +347,8 @@ public class HomeRecommendFrag extends BaseAppListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Only refresh events with flag 258 restart the list.
-        if (event.getFlag() == 258) {
+        // Only REFRESH_STATE events restart the list.
+        if (event.getFlag() == EventTags.REFRESH_STATE) {
             resetRefresh();
         }
     }

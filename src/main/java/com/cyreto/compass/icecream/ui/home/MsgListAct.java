@@ -10,6 +10,7 @@ import com.cyreto.compass.icecream.adapter.MsgAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 
 import okhttp3.ResponseBody;
@@ -96,8 +97,8 @@ public class MsgListAct extends BaseAppListActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventBeans) {
         switch (eventBeans.getFlag()) {
-            // Flag 259 restarts the list refresh; every other flag is ignored.
-            case 259:
+            // REFRESH_MESSAGE restarts the list refresh; every other flag is ignored.
+            case EventTags.REFRESH_MESSAGE:
                 resetRefresh();
                 break;
             default:

@@ -15,6 +15,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.view.NestedScrollWebView;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -103,7 +104,7 @@ public class NewsDetailAct extends BaseAppActivity {
     @Override
     protected void loadDataFromServer() {
         // The loading indicator appears only on the first load; reloads after a favourite change
-        // or a 256 event refresh silently.
+        // or a REFRESH_COMMENT event refresh silently.
         if (!isLoaded)
             showLoding();
         Observable<ResponseBody> observable = apiService.requestNewsDetail(id);
@@ -295,8 +296,8 @@ public class NewsDetailAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventBeans) {
         switch (eventBeans.getFlag()) {
-            // Flag 256 reloads the detail; other flags are ignored.
-            case 256:
+            // REFRESH_COMMENT reloads the detail; other flags are ignored.
+            case EventTags.REFRESH_COMMENT:
                 loadDataFromServer();
                 break;
         }
@@ -318,10 +319,10 @@ public class NewsDetailAct extends BaseAppActivity {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
-                    // Flags 260 and 261 tell other screens to refresh, then the detail reloads so
-                    // the button text follows the new server state.
-                    EventBus.getDefault().post(new EventRefresh(260));
-                    EventBus.getDefault().post(new EventRefresh(261));
+                    // REFRESH_FAV and REFRESH_NEWS tell other screens to refresh, then the detail
+                    // reloads so the button text follows the new server state.
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_NEWS));
                     loadDataFromServer();
                 }
 
@@ -339,8 +340,8 @@ public class NewsDetailAct extends BaseAppActivity {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
-                    EventBus.getDefault().post(new EventRefresh(260));
-                    EventBus.getDefault().post(new EventRefresh(261));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_NEWS));
                     loadDataFromServer();
                 }
 
