@@ -9,6 +9,7 @@ import com.cyreto.compass.icecream.adapter.CommentStateAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 
 import okhttp3.ResponseBody;
@@ -103,7 +104,7 @@ public class StateCommentFrag extends BaseAppListFragment<SuperBean> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        if (event.getFlag() == 256) {
+        if (event.getFlag() == EventTags.REFRESH_COMMENT) {
             resetRefresh();
         }
     }

@@ -20,6 +20,7 @@ import com.cyreto.compass.icecream.adapter.ViewPageAdapter;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.common.CommentPopAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -285,18 +286,18 @@ public class StateDetailAct extends BaseAppActivity {
     }
 
     /**
-     * Flags 258 (like changed), 260 (favourite changed) and 256 all reload the detail, which
-     * brings the icon state and counts back in line with the server.
+     * REFRESH_STATE (like changed), REFRESH_FAV (favourite changed) and REFRESH_COMMENT all reload
+     * the detail, which brings the icon state and counts back in line with the server.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        if (event.getFlag() == 258) {
+        if (event.getFlag() == EventTags.REFRESH_STATE) {
             loadDataFromServer();
         }
-        if (event.getFlag() == 256) {
+        if (event.getFlag() == EventTags.REFRESH_COMMENT) {
             loadDataFromServer();
         }
-        if (event.getFlag() == 260) {
+        if (event.getFlag() == EventTags.REFRESH_FAV) {
             loadDataFromServer();
         }
     }
@@ -353,13 +354,13 @@ public class StateDetailAct extends BaseAppActivity {
                     Map<String, String> deleteMap = new HashMap<>();
                     deleteMap.put("type", "1");
                     deleteMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
-                    // The screen does not update here. Posting EventRefresh(258) triggers a
-                    // reload, which then redraws the icon and count.
+                    // The screen does not update here. Posting REFRESH_STATE triggers a reload,
+                    // which then redraws the icon and count.
                     mModel.request(apiService.requestZanCancel(deleteMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(258));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                         }
 
                         @Override
@@ -376,7 +377,7 @@ public class StateDetailAct extends BaseAppActivity {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(258));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                         }
 
                         @Override
@@ -403,7 +404,7 @@ public class StateDetailAct extends BaseAppActivity {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(260));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
                         }
 
                         @Override
@@ -420,7 +421,7 @@ public class StateDetailAct extends BaseAppActivity {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(260));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
                         }
 
                         @Override

@@ -9,6 +9,7 @@ import com.cyreto.compass.icecream.adapter.StateAdapter;
 import com.cyreto.compass.icecream.base.BaseAppListFragment;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 
 import okhttp3.ResponseBody;
@@ -108,12 +109,12 @@ public class StateListFrag extends BaseAppListFragment<SuperBean> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         switch (event.getFlag()) {
-            case 258:
+            case EventTags.REFRESH_STATE:
                 resetRefresh();
                 break;
             // A follow or unfollow from a row: every row by that author shows the new state
             // ("2" 已关注, "1" 关注).
-            case 304:
+            case EventTags.REFRESH_FOCUS_STATE:
                 String authorId = (String) event.getValue();
                 for (SuperBean bean : dataList) {
                     if (authorId.equals(bean.getCreateUser())) {

@@ -27,6 +27,7 @@ import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.bean.UploadFileBean;
 import com.cyreto.compass.icecream.bean.UploadStateBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.login.CountryListAct;
 import com.cyreto.compass.icecream.utils.WeChatPresenter;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
@@ -122,8 +123,8 @@ public class StatePublishAct extends BaseAppActivity {
                     requestPublish();
                 }else{
                     // In video mode with a video chosen, nothing is uploaded here. The local path
-                    // and remark are handed off through event 297, and the screen closes straight
-                    // away.
+                    // and remark are handed off through REFRESH_UPLOAD_VIDEO, and the screen closes
+                    // straight away.
                     UploadStateBean bean = new UploadStateBean();
                     bean.setVideoUrl(videoUrl);
                     // from is not set in this class. When it is "动态", the post type is 2, and
@@ -136,7 +137,7 @@ public class StatePublishAct extends BaseAppActivity {
                     if(!ZStringUtil.isBlank(mDataManager.getValueFromView(etContent))){
                         bean.setRemark(mDataManager.getValueFromView(etContent));
                     }
-                    EventBus.getDefault().post(new EventRefresh<>(297,bean));
+                    EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_UPLOAD_VIDEO,bean));
                     finish();
 
                 }
@@ -266,11 +267,11 @@ public class StatePublishAct extends BaseAppActivity {
                 super.onSuccess(response);
                 hidePd();
                 // The dialog cannot be cancelled. The only way out is the button, which posts
-                // refresh event 258 and then closes the screen.
+                // REFRESH_STATE and then closes the screen.
                 new UIAlertDialog(activity).builder().setCancelable(false).setTitle(getString(R.string.remind_wait_shenhe))
                         .setTitleColor(mDataManager.getColor(R.color.text_color)).setMsg(getString(R.string.remind_publish_success))
                         .setMsgColor(mDataManager.getColor(R.color.text_gray)).setRightButton(getString(R.string.remind_know), view -> {
-                    EventBus.getDefault().post(new EventRefresh(258));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                     finish();
                 }).show();
             }
@@ -323,8 +324,8 @@ public class StatePublishAct extends BaseAppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration is paired with unregistration in onDestroy, so that event 305 from the
-        // country list can reach this screen while it is alive.
+        // Registration is paired with unregistration in onDestroy, so that REFRESH_COUNTRY_SELECT
+        // from the country list can reach this screen while it is alive.
         EventManager.register(this);
     }
 
@@ -337,8 +338,9 @@ public class StatePublishAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         switch (event.getFlag()) {
-            // Event 305 carries a SuperBean. Its country name replaces the location text.
-            case 305:{
+            // REFRESH_COUNTRY_SELECT carries a SuperBean. Its country name replaces the location
+            // text.
+            case EventTags.REFRESH_COUNTRY_SELECT:{
                 SuperBean superBean = (SuperBean) event.getBean();
                 mDataManager.setValueToView(tvLocation,superBean.getCountryName());
             }
@@ -422,8 +424,8 @@ public class StatePublishAct extends BaseAppActivity {
                 break;
             case R.id.llLocation:
                 // The location picker follows the language. English opens the country list, which
-                // answers through event 305. Chinese opens the city sidebar, which writes the city
-                // straight into tvLocation.
+                // answers through REFRESH_COUNTRY_SELECT. Chinese opens the city sidebar, which
+                // writes the city straight into tvLocation.
                 if(mDataManager.isEnglish()){
                     gotoActivity(CountryListAct.class);
                 }else{

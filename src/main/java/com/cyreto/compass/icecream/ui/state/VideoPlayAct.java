@@ -11,6 +11,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network_status.NetUtils;
 import com.cyreto.compass.znzlibray.views.ZnzRemind;
@@ -179,7 +180,7 @@ public class VideoPlayAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         switch (event.getFlag()) {
-            case 258:
+            case EventTags.REFRESH_STATE:
                 loadDataFromServer();
                 break;
             default:
