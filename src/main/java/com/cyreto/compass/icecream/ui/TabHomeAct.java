@@ -251,8 +251,7 @@ public class TabHomeAct extends BaseAppActivity {
     public void onMessageEvent(BaseEvent event) {
         // A plain BaseEvent flag, handled apart from the EventRefresh flags.
         switch (event.getFlag()) {
-            // logout event
-            case 589824: {
+            case BaseEvent.FLAG_LOGOUT: {
                 appUtils.appLogout(activity);
                 break;
             }
