@@ -1,7 +1,6 @@
 package com.cyreto.compass.icecream.ui.common;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -145,7 +144,7 @@ public class WebContentViewAct extends BaseAppActivity {
                                         @Override
                                         public void run() {
                                             try {
-                                                final Bitmap bitmap = Glide.with((Activity) activity).asBitmap()
+                                                final Bitmap bitmap = Glide.with(activity).asBitmap()
                                                         .load(extra)
                                                         .submit().get();
                                                 runOnUiThread(() -> {

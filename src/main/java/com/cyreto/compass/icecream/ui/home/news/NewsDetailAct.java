@@ -1,6 +1,5 @@
 package com.cyreto.compass.icecream.ui.home.news;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -160,7 +159,7 @@ public class NewsDetailAct extends BaseAppActivity {
 
                     // The thumbnail is loaded from the video URL itself, not from a separate image
                     // URL.
-                    Glide.with((Activity) activity).load(bean.getVideoUrl()).into(imageView);
+                    Glide.with(activity).load(bean.getVideoUrl()).into(imageView);
                     imageView.setLayoutParams(params);
 
                     GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
