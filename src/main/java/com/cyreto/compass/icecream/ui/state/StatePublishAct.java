@@ -183,8 +183,7 @@ public class StatePublishAct extends BaseAppActivity {
                                                 // failed image adds nothing: onError closes the
                                                 // progress dialog and tells the user instead.
                                                 if(files.size()==imageList.size()){
-                                                    HashMap<String, String> files1 = new HashMap<>();
-                                                    uploadImageMulti(files1, files, new ZnzHttpListener(){
+                                                    uploadImageMulti(new HashMap<>(), files, new ZnzHttpListener(){
                                                         @Override
                                                         public void onSuccess(JSONObject response) {
                                                             super.onSuccess(response);
@@ -192,8 +191,7 @@ public class StatePublishAct extends BaseAppActivity {
                                                             // paths from an earlier upload being sent again if
                                                             // publish runs more than once.
                                                             urls.clear();
-                                                            String s = response.getString("fileList");
-                                                            List<UploadFileBean> uploadFileBeans = JSONArray.parseArray(s, UploadFileBean.class);
+                                                            List<UploadFileBean> uploadFileBeans = JSONArray.parseArray(response.getString("fileList"), UploadFileBean.class);
                                                             for (UploadFileBean item : uploadFileBeans) {
                                                                 urls.add(item.getPath());
                                                             }

@@ -34,13 +34,10 @@ import com.cyreto.libvideo.videoplayer.video.base.GSYVideoPlayer;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.ResponseBody;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.Observable;
 import uk.co.senab.photoview.PhotoView;
 
 /**
@@ -106,8 +103,7 @@ public class NewsDetailAct extends BaseAppActivity {
         // or a REFRESH_COMMENT event refresh silently.
         if (!isLoaded)
             showLoding();
-        Observable<ResponseBody> observable = apiService.requestNewsDetail(id);
-        mModel.request(observable, new ZnzHttpListener() {
+        mModel.request(apiService.requestNewsDetail(id), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
@@ -313,8 +309,7 @@ public class NewsDetailAct extends BaseAppActivity {
             // Cancel sends the item as "id", while adding sends it as "fkId"; both send type "4".
             map.put("type", "4");
             map.put("id", id);
-            Observable<ResponseBody> observable = apiService.requestFavCancel(map);
-            mModel.request(observable, new ZnzHttpListener() {
+            mModel.request(apiService.requestFavCancel(map), new ZnzHttpListener() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
@@ -334,8 +329,7 @@ public class NewsDetailAct extends BaseAppActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("type", "4");
             map.put("fkId", id);
-            Observable<ResponseBody> observable = apiService.requestFav(map);
-            mModel.request(observable, new ZnzHttpListener() {
+            mModel.request(apiService.requestFav(map), new ZnzHttpListener() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
