@@ -351,12 +351,12 @@ public class StateDetailAct extends BaseAppActivity {
                 if (!ZStringUtil.isBlank(bean.getIsLike())                //0 未点赞 1：已点赞
                         && bean.getIsLike().equals("1")) {
                     //取消点赞
-                    Map<String, String> deleteMap = new HashMap<>();
-                    deleteMap.put("type", "1");
-                    deleteMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
+                    Map<String, String> zanCancelMap = new HashMap<>();
+                    zanCancelMap.put("type", "1");
+                    zanCancelMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
                     // The screen does not update here. Posting REFRESH_STATE triggers a reload,
                     // which then redraws the icon and count.
-                    mModel.request(apiService.requestZanCancel(deleteMap), new ZnzHttpListener() {
+                    mModel.request(apiService.requestZanCancel(zanCancelMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
@@ -370,10 +370,10 @@ public class StateDetailAct extends BaseAppActivity {
                     });
                 } else {
                     //点赞
-                    Map<String, String> deleteMap = new HashMap<>();
-                    deleteMap.put("type", "1");
-                    deleteMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
-                    mModel.request(apiService.requestZan(deleteMap), new ZnzHttpListener() {
+                    Map<String, String> zanMap = new HashMap<>();
+                    zanMap.put("type", "1");
+                    zanMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
+                    mModel.request(apiService.requestZan(zanMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
@@ -414,10 +414,10 @@ public class StateDetailAct extends BaseAppActivity {
                     });
                 } else {
                     //收藏
-                    Map<String, String> deleteMap = new HashMap<>();
-                    deleteMap.put("type", "1");
-                    deleteMap.put("fkId", id);//点赞或者收藏数据ID（评论ID，帖子ID）
-                    mModel.request(apiService.requestFav(deleteMap), new ZnzHttpListener() {
+                    Map<String, String> favMap = new HashMap<>();
+                    favMap.put("type", "1");
+                    favMap.put("fkId", id);//点赞或者收藏数据ID（评论ID，帖子ID）
+                    mModel.request(apiService.requestFav(favMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
