@@ -63,7 +63,7 @@ public class SearchCommonAct extends BaseAppActivity
     @Override
     protected int[] getLayoutResource()
     {
-        // The second entry, 1, is passed to the base activity's layout handling as it stands.
+        // The second entry, 1, is the base activity's normal screen style.
         return new int[]{
                 R.layout.frag_search,
                 1

@@ -36,7 +36,7 @@ public class SearchResultTabFrag extends BaseAppFragment {
 
     @Override
     protected int[] getLayoutResource() {
-        // The second array element is an extra value read by BaseAppFragment.
+        // The fragment base reads only the layout; the second element is not used.
         return new int[]{R.layout.frag_search_tab, 1};
     }
 
