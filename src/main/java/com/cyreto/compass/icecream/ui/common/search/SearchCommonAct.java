@@ -51,8 +51,8 @@ public class SearchCommonAct extends BaseAppActivity
     TextView tvSubmit;
     FrameLayout container;
 
-    private SearchHistoryFrag fragment;
-    private SearchResultTabFrag fragment2;
+    private SearchHistoryFrag historyFrag;
+    private SearchResultTabFrag resultFrag;
     private FragmentUtil fragmentUtil;
     private FragmentManager fragmentManager;
     private SearchHistoryBean bean;
@@ -80,7 +80,7 @@ public class SearchCommonAct extends BaseAppActivity
             type=getIntent().getStringExtra("type");
         }
         mDataManager.saveTempData("SearchType", type);
-        fragment = new SearchHistoryFrag();
+        historyFrag = new SearchHistoryFrag();
         fragmentUtil = new FragmentUtil();
         fragmentManager = getSupportFragmentManager();
         dbManager = DbManagerSearch.getInstance(activity);
@@ -97,8 +97,8 @@ public class SearchCommonAct extends BaseAppActivity
     {
         // The history fragment is added once here and recorded as the current content, so later
         // switchContent calls have a fragment to switch away from.
-        fragmentManager.beginTransaction().add(R.id.container, fragment).commit();
-        fragmentUtil.mContent = fragment;
+        fragmentManager.beginTransaction().add(R.id.container, historyFrag).commit();
+        fragmentUtil.mContent = historyFrag;
         etSerachHome.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -108,7 +108,7 @@ public class SearchCommonAct extends BaseAppActivity
                 // posts REFRESH_SEARCH_HISTORY so listeners can react to the return.
                 if (ZStringUtil.isBlank(s.toString().trim())) {
 
-                    fragmentUtil.switchContent(fragment, R.id.container, fragmentManager);
+                    fragmentUtil.switchContent(historyFrag, R.id.container, fragmentManager);
                     EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                 }
             }
@@ -184,9 +184,9 @@ public class SearchCommonAct extends BaseAppActivity
         searchContent = keyword;
         // The result fragment is created once with the first keyword; later searches reach it
         // through REFRESH_SEARCH_VALUE instead of a new instance.
-        if(fragment2==null)
+        if(resultFrag==null)
         {
-            fragment2 = SearchResultTabFrag.newInstance(searchContent,type);
+            resultFrag = SearchResultTabFrag.newInstance(searchContent,type);
         }
         else
         {
@@ -196,7 +196,7 @@ public class SearchCommonAct extends BaseAppActivity
             // listen for it.
             EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_VALUE,searchContent));
         }
-        fragmentUtil.switchContent(fragment2, R.id.container, fragmentManager);
+        fragmentUtil.switchContent(resultFrag, R.id.container, fragmentManager);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -219,15 +219,15 @@ public class SearchCommonAct extends BaseAppActivity
         {
             // The value is cast to String; such an event whose value is not a String throws here.
             etSerachHome.setText((String)eventFlag.getValue());
-            if(fragment2==null)
+            if(resultFrag==null)
             {
-                fragment2 = SearchResultTabFrag.newInstance((String)eventFlag.getValue(),type);
+                resultFrag = SearchResultTabFrag.newInstance((String)eventFlag.getValue(),type);
             }
             else
             {
                 SearchResultTabFrag.newInstance((String)eventFlag.getValue(),type);
             }
-            fragmentUtil.switchContent(fragment2, R.id.container, fragmentManager);
+            fragmentUtil.switchContent(resultFrag, R.id.container, fragmentManager);
         }
     }
 

@@ -40,12 +40,12 @@ public class SearchGoodsFrag extends BaseAppListFragment {
 
 
     /**
-     * frag is stored as "from" and later picks the type sent with the goods query.
+     * The tab label from is stored as "from" and later picks the type sent with the goods query.
      */
-    public static SearchGoodsFrag newInstance(String keyword,String frag) {
+    public static SearchGoodsFrag newInstance(String keyword,String from) {
         Bundle args = new Bundle();
         args.putString("keyword", keyword);
-        args.putString("from", frag);
+        args.putString("from", from);
         SearchGoodsFrag searchGoodsFrag = new SearchGoodsFrag();
         searchGoodsFrag.setArguments(args);
         return searchGoodsFrag;

@@ -28,13 +28,13 @@ public class SearchGoodsPartsFrag extends BaseAppListFragment<SuperBean> {
     private SuperBean bean;
 
 
-    public static SearchGoodsPartsFrag newInstance(String keyword, String frag) {
+    public static SearchGoodsPartsFrag newInstance(String keyword, String from) {
         Bundle args = new Bundle();
         args.putString("keyword", keyword);
-        args.putString("from", frag);
-        SearchGoodsPartsFrag searchGoodsFrag = new SearchGoodsPartsFrag();
-        searchGoodsFrag.setArguments(args);
-        return searchGoodsFrag;
+        args.putString("from", from);
+        SearchGoodsPartsFrag fragment = new SearchGoodsPartsFrag();
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
