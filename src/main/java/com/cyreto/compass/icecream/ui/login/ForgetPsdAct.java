@@ -158,7 +158,7 @@ public class ForgetPsdAct extends BaseAppActivity {
                         // Not cancelable, so leaving the screen happens only through the
                         // acknowledge button, which finishes the activity.
                         new UIAlertDialog(activity).builder().setCancelable(false).setMsg("密码找回成功，为了账号安全，请重新登录")
-                                .setLeftButton("知道了", view1 -> {
+                                .setLeftButton("知道了", v -> {
                                     finish();
                                 }).show();
                     }
