@@ -20,6 +20,7 @@ import com.cyreto.compass.icecream.adapter.ViewPageAdapter;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.common.CommentPopAct;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -285,18 +286,18 @@ public class StateDetailAct extends BaseAppActivity {
     }
 
     /**
-     * Flags 258 (like changed), 260 (favourite changed) and 256 all reload the detail, which
-     * brings the icon state and counts back in line with the server.
+     * REFRESH_STATE (like changed), REFRESH_FAV (favourite changed) and REFRESH_COMMENT all reload
+     * the detail, which brings the icon state and counts back in line with the server.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        if (event.getFlag() == 258) {
+        if (event.getFlag() == EventTags.REFRESH_STATE) {
             loadDataFromServer();
         }
-        if (event.getFlag() == 256) {
+        if (event.getFlag() == EventTags.REFRESH_COMMENT) {
             loadDataFromServer();
         }
-        if (event.getFlag() == 260) {
+        if (event.getFlag() == EventTags.REFRESH_FAV) {
             loadDataFromServer();
         }
     }
@@ -350,16 +351,16 @@ public class StateDetailAct extends BaseAppActivity {
                 if (!ZStringUtil.isBlank(bean.getIsLike())                //0 未点赞 1：已点赞
                         && bean.getIsLike().equals("1")) {
                     //取消点赞
-                    Map<String, String> deleteMap = new HashMap<>();
-                    deleteMap.put("type", "1");
-                    deleteMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
-                    // The screen does not update here. Posting EventRefresh(258) triggers a
-                    // reload, which then redraws the icon and count.
-                    mModel.request(apiService.requestZanCancel(deleteMap), new ZnzHttpListener() {
+                    Map<String, String> zanCancelMap = new HashMap<>();
+                    zanCancelMap.put("type", "1");
+                    zanCancelMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
+                    // The screen does not update here. Posting REFRESH_STATE triggers a reload,
+                    // which then redraws the icon and count.
+                    mModel.request(apiService.requestZanCancel(zanCancelMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(258));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                         }
 
                         @Override
@@ -369,14 +370,14 @@ public class StateDetailAct extends BaseAppActivity {
                     });
                 } else {
                     //点赞
-                    Map<String, String> deleteMap = new HashMap<>();
-                    deleteMap.put("type", "1");
-                    deleteMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
-                    mModel.request(apiService.requestZan(deleteMap), new ZnzHttpListener() {
+                    Map<String, String> zanMap = new HashMap<>();
+                    zanMap.put("type", "1");
+                    zanMap.put("fkId", bean.getId());//点赞或者收藏数据ID（评论ID，帖子ID）
+                    mModel.request(apiService.requestZan(zanMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(258));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_STATE));
                         }
 
                         @Override
@@ -403,7 +404,7 @@ public class StateDetailAct extends BaseAppActivity {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(260));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
                         }
 
                         @Override
@@ -413,14 +414,14 @@ public class StateDetailAct extends BaseAppActivity {
                     });
                 } else {
                     //收藏
-                    Map<String, String> deleteMap = new HashMap<>();
-                    deleteMap.put("type", "1");
-                    deleteMap.put("fkId", id);//点赞或者收藏数据ID（评论ID，帖子ID）
-                    mModel.request(apiService.requestFav(deleteMap), new ZnzHttpListener() {
+                    Map<String, String> favMap = new HashMap<>();
+                    favMap.put("type", "1");
+                    favMap.put("fkId", id);//点赞或者收藏数据ID（评论ID，帖子ID）
+                    mModel.request(apiService.requestFav(favMap), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject jo) {
                             super.onSuccess(jo);
-                            EventBus.getDefault().post(new EventRefresh(260));
+                            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
                         }
 
                         @Override

@@ -18,6 +18,7 @@ import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SearchHistoryBean;
 import com.cyreto.compass.icecream.db.DbManagerSearch;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.utils.FragmentUtil;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
@@ -50,8 +51,8 @@ public class SearchCommonAct extends BaseAppActivity
     TextView tvSubmit;
     FrameLayout container;
 
-    private SearchHistoryFrag fragment;
-    private SearchResultTabFrag fragment2;
+    private SearchHistoryFrag historyFrag;
+    private SearchResultTabFrag resultFrag;
     private FragmentUtil fragmentUtil;
     private FragmentManager fragmentManager;
     private SearchHistoryBean bean;
@@ -62,7 +63,7 @@ public class SearchCommonAct extends BaseAppActivity
     @Override
     protected int[] getLayoutResource()
     {
-        // The second entry, 1, is passed to the base activity's layout handling as it stands.
+        // The second entry, 1, is the base activity's normal screen style.
         return new int[]{
                 R.layout.frag_search,
                 1
@@ -79,7 +80,7 @@ public class SearchCommonAct extends BaseAppActivity
             type=getIntent().getStringExtra("type");
         }
         mDataManager.saveTempData("SearchType", type);
-        fragment = new SearchHistoryFrag();
+        historyFrag = new SearchHistoryFrag();
         fragmentUtil = new FragmentUtil();
         fragmentManager = getSupportFragmentManager();
         dbManager = DbManagerSearch.getInstance(activity);
@@ -96,19 +97,19 @@ public class SearchCommonAct extends BaseAppActivity
     {
         // The history fragment is added once here and recorded as the current content, so later
         // switchContent calls have a fragment to switch away from.
-        fragmentManager.beginTransaction().add(R.id.container, fragment).commit();
-        fragmentUtil.mContent = fragment;
+        fragmentManager.beginTransaction().add(R.id.container, historyFrag).commit();
+        fragmentUtil.mContent = historyFrag;
         etSerachHome.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s)
             {
                 // Clearing the field (or leaving only spaces) returns to the history view and
-                // posts flag 521 so listeners can react to the return.
+                // posts REFRESH_SEARCH_HISTORY so listeners can react to the return.
                 if (ZStringUtil.isBlank(s.toString().trim())) {
 
-                    fragmentUtil.switchContent(fragment, R.id.container, fragmentManager);
-                    EventBus.getDefault().post(new EventRefresh(521));
+                    fragmentUtil.switchContent(historyFrag, R.id.container, fragmentManager);
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                 }
             }
 
@@ -140,7 +141,7 @@ public class SearchCommonAct extends BaseAppActivity
                     // The search uses the text read from the view, not the trimmed searchContent
                     // set just above; handleSearch later overwrites searchContent anyway.
                     handleSearch(mDataManager.getValueFromView(etSerachHome));
-                    EventBus.getDefault().post(new EventRefresh(521));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                     // Returning false leaves the editor action unconsumed in both branches.
                     return false;
                 }
@@ -182,20 +183,20 @@ public class SearchCommonAct extends BaseAppActivity
         mDataManager.toggleOffInputSoft(etSerachHome);
         searchContent = keyword;
         // The result fragment is created once with the first keyword; later searches reach it
-        // through event 520 instead of a new instance.
-        if(fragment2==null)
+        // through REFRESH_SEARCH_VALUE instead of a new instance.
+        if(resultFrag==null)
         {
-            fragment2 = SearchResultTabFrag.newInstance(searchContent,type);
+            resultFrag = SearchResultTabFrag.newInstance(searchContent,type);
         }
         else
         {
             // This instance is discarded; only the posted event updates the existing fragment.
             SearchResultTabFrag.newInstance(searchContent,type);
-            // Flag 520 carries the keyword; this activity and the goods fragments all listen for
-            // it.
-            EventBus.getDefault().post(new EventRefresh(520,searchContent));
+            // REFRESH_SEARCH_VALUE carries the keyword; this activity and the goods fragments all
+            // listen for it.
+            EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_VALUE,searchContent));
         }
-        fragmentUtil.switchContent(fragment2, R.id.container, fragmentManager);
+        fragmentUtil.switchContent(resultFrag, R.id.container, fragmentManager);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -212,21 +213,21 @@ public class SearchCommonAct extends BaseAppActivity
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventFlag) {
-        // On 520 the field is filled with the event keyword; a non-empty value does not trigger
-        // the blank branch of the text watcher.
-        if(eventFlag.getFlag()==520)
+        // On REFRESH_SEARCH_VALUE the field is filled with the event keyword; a non-empty value
+        // does not trigger the blank branch of the text watcher.
+        if(eventFlag.getFlag()==EventTags.REFRESH_SEARCH_VALUE)
         {
-            // The value is cast to String; an event 520 whose value is not a String throws here.
+            // The value is cast to String; such an event whose value is not a String throws here.
             etSerachHome.setText((String)eventFlag.getValue());
-            if(fragment2==null)
+            if(resultFrag==null)
             {
-                fragment2 = SearchResultTabFrag.newInstance((String)eventFlag.getValue(),type);
+                resultFrag = SearchResultTabFrag.newInstance((String)eventFlag.getValue(),type);
             }
             else
             {
                 SearchResultTabFrag.newInstance((String)eventFlag.getValue(),type);
             }
-            fragmentUtil.switchContent(fragment2, R.id.container, fragmentManager);
+            fragmentUtil.switchContent(resultFrag, R.id.container, fragmentManager);
         }
     }
 
@@ -239,7 +240,7 @@ public class SearchCommonAct extends BaseAppActivity
         {
             case R.id.tvSubmit:
                 handleSearch(mDataManager.getValueFromView(etSerachHome));
-                EventBus.getDefault().post(new EventRefresh(521));
+                EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_SEARCH_HISTORY));
                 break;
             default:
                 break;

@@ -1,6 +1,5 @@
 package com.cyreto.compass.icecream.ui.home.news;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.base.BaseAppActivity;
 import com.cyreto.compass.icecream.bean.SuperBean;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.view.NestedScrollWebView;
 import com.cyreto.compass.znzlibray.eventbus.EventManager;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
@@ -34,13 +34,10 @@ import com.cyreto.libvideo.videoplayer.video.base.GSYVideoPlayer;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.ResponseBody;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.Observable;
 import uk.co.senab.photoview.PhotoView;
 
 /**
@@ -103,11 +100,10 @@ public class NewsDetailAct extends BaseAppActivity {
     @Override
     protected void loadDataFromServer() {
         // The loading indicator appears only on the first load; reloads after a favourite change
-        // or a 256 event refresh silently.
+        // or a REFRESH_COMMENT event refresh silently.
         if (!isLoaded)
             showLoding();
-        Observable<ResponseBody> observable = apiService.requestNewsDetail(id);
-        mModel.request(observable, new ZnzHttpListener() {
+        mModel.request(apiService.requestNewsDetail(id), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
@@ -159,7 +155,7 @@ public class NewsDetailAct extends BaseAppActivity {
 
                     // The thumbnail is loaded from the video URL itself, not from a separate image
                     // URL.
-                    Glide.with((Activity) activity).load(bean.getVideoUrl()).into(imageView);
+                    Glide.with(activity).load(bean.getVideoUrl()).into(imageView);
                     imageView.setLayoutParams(params);
 
                     GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
@@ -295,8 +291,8 @@ public class NewsDetailAct extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh eventBeans) {
         switch (eventBeans.getFlag()) {
-            // Flag 256 reloads the detail; other flags are ignored.
-            case 256:
+            // REFRESH_COMMENT reloads the detail; other flags are ignored.
+            case EventTags.REFRESH_COMMENT:
                 loadDataFromServer();
                 break;
         }
@@ -313,15 +309,14 @@ public class NewsDetailAct extends BaseAppActivity {
             // Cancel sends the item as "id", while adding sends it as "fkId"; both send type "4".
             map.put("type", "4");
             map.put("id", id);
-            Observable<ResponseBody> observable = apiService.requestFavCancel(map);
-            mModel.request(observable, new ZnzHttpListener() {
+            mModel.request(apiService.requestFavCancel(map), new ZnzHttpListener() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
-                    // Flags 260 and 261 tell other screens to refresh, then the detail reloads so
-                    // the button text follows the new server state.
-                    EventBus.getDefault().post(new EventRefresh(260));
-                    EventBus.getDefault().post(new EventRefresh(261));
+                    // REFRESH_FAV and REFRESH_NEWS tell other screens to refresh, then the detail
+                    // reloads so the button text follows the new server state.
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_NEWS));
                     loadDataFromServer();
                 }
 
@@ -334,13 +329,12 @@ public class NewsDetailAct extends BaseAppActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("type", "4");
             map.put("fkId", id);
-            Observable<ResponseBody> observable = apiService.requestFav(map);
-            mModel.request(observable, new ZnzHttpListener() {
+            mModel.request(apiService.requestFav(map), new ZnzHttpListener() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     super.onSuccess(result);
-                    EventBus.getDefault().post(new EventRefresh(260));
-                    EventBus.getDefault().post(new EventRefresh(261));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_FAV));
+                    EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_NEWS));
                     loadDataFromServer();
                 }
 
