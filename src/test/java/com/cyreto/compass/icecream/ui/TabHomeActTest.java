@@ -29,7 +29,7 @@ public class TabHomeActTest extends AccountTestCase {
     public void theLogoutEventEndsTheSessionAndOpensLogin() throws Exception {
         signIn(PHONE);
         TabHomeAct home = start(TabHomeAct.class);
-        EventBus.getDefault().post(new BaseEvent(589824));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.FLAG_LOGOUT));
         idle();
         assertTrue(home.isFinishing());
         next(LoginAct.class);

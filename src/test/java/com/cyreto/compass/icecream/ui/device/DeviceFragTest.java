@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.ShopTestCase;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 import com.cyreto.compass.icecream.ui.TabHomeAct;
 import com.cyreto.compass.icecream.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
@@ -44,7 +45,7 @@ public class DeviceFragTest extends ShopTestCase {
         assertEquals(25, names(list).size());
 
         catalog().add("1", "1", "新款冰淇淋机", "9900", 1);
-        EventBus.getDefault().post(new EventRefresh(289));
+        EventBus.getDefault().post(new EventRefresh(EventTags.REFRESH_GOODS));
         waitFor(() -> names(list).size() == 20);
         row(list, 19);
         waitFor(() -> names(list).size() == 26);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.cyreto.compass.icecream.R;
 import com.cyreto.compass.icecream.event.EventRefresh;
+import com.cyreto.compass.icecream.event.EventTags;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class MineScoreActTest extends MineTestCase {
         assertTrue(shownTexts(root).containsAll(List.of("每日签到", "+20", "-5")));
 
         user.addPoints(10, "每日签到");
-        EventBus.getDefault().post(new EventRefresh<>(257));
+        EventBus.getDefault().post(new EventRefresh<>(EventTags.REFRESH_USER_INFO));
         waitFor(() -> "25".equals(count.getText().toString()) && shownTexts(root).contains("+10"));
         assertEquals(3, ((RecyclerView) score.findViewById(R.id.rvCommonRefresh)).getAdapter().getItemCount());
     }
